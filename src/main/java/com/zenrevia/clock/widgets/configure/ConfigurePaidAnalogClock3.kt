@@ -1,0 +1,60 @@
+package com.zenrevia.clock.widgets.configure
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import com.zenrevia.clock.widgets.activity.PremiumVersionActivity
+import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock3
+import app.clock.util.ClockUtils
+
+class ConfigurePaidAnalogClock3 : e.d() {
+
+    var widgetId: Int = 0
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // In free builds the premium screen opens instead and no result is set, so the host
+        // cancels placement and no update is sent.
+        if (ClockUtils.isFreeVersion(this) == true) {
+            startActivity(Intent(this, PremiumVersionActivity::class.java))
+            finish()
+            return
+        }
+
+        intent.extras?.let {
+            widgetId = it.getInt(
+                AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID
+            )
+        }
+
+        // widgetId defaults to 0, the INVALID_APPWIDGET_ID value, so missing extras also exit
+        // here.
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+            finish()
+            return
+        }
+
+        // The host skips its first update when a configure activity is declared; this broadcast
+        // triggers the first draw.
+        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).apply {
+            component = ComponentName(
+                this@ConfigurePaidAnalogClock3,
+                ProviderPaidAnalogClock3::class.java
+            )
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+        }
+        sendBroadcast(updateIntent)
+
+        setResult(
+            RESULT_OK,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        )
+        finish()
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,117 @@
+package com.zenrevia.clock.widgets.provider
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.RemoteViews
+import com.zenrevia.clock.widgets.free.R
+import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
+import listeners.WidgetHelper
+
+/**
+ * Widget provider for free analog clock 7, id 3007. Every placed instance is redrawn with the same
+ * fixed layout.
+ */
+class ProviderFreeAnalogClock7 : AppWidgetProvider() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+            val remoteViews = RemoteViews(context.packageName, R.layout.free_analog_clock_7)
+            // 3007 here and clockID below must stay equal, or the tap and the views will disagree
+            // on which clock this is.
+            val clickIntent = WidgetHelper.createIntentWithExtra(
+                ctx = context,
+                cls = OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                3007
+            )
+            // Every free analog provider sets these two the same way; only CLOCK_ID tells the
+            // clocks apart.
+            clickIntent.putExtra("IS_CLOCK_FREE",true)
+            clickIntent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG",false)
+            // FLAG_IMMUTABLE keeps the extras exactly as set here; the sender cannot fill in or
+            // replace them.
+            WidgetHelper.bindClickAndUpdate(
+                ctx = context,
+                clockID = 3007,
+                clickIntent = clickIntent,
+                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE,
+                remoteViews = remoteViews,
+                appTextViewId = R.id.bg_dialer_img,
+                appWidgetManager = appWidgetManager,
+                appWidgetId = appWidgetId,
+                views = remoteViews,
+            )
+        }
+
+    }
+
+    override fun onAppWidgetOptionsChanged(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetId: Int,
+        newOptions: Bundle?
+    ) {
+        super.onAppWidgetOptionsChanged(
+            context,
+            appWidgetManager,
+            appWidgetId,
+            newOptions
+        )
+    }
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+    }
+
+    /**
+     * context!! throws if null arrives. Runs after super has dispatched, so every broadcast of any
+     * action redraws all instances.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
+        val thisWidget = ComponentName(context!!, ProviderFreeAnalogClock7::class.java)
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val allWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget)
+        allWidgetIds.forEach { appWidgetId ->
+            updateWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    /**
+     * The passed appWidgetIds are ignored; every instance of this provider is redrawn, so one
+     * update refreshes them all.
+     */
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        WidgetHelper.checkWidgetArgs(
+            ctx = context,
+            ctxName = "context",
+            appWidgetManager = appWidgetManager,
+            appWidgetManagerName = "appWidgetManager",
+            appWidgetIds = appWidgetIds,
+            appWidgetIdsName = "appWidgetIds"
+        )
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        val allWidgetIds = WidgetHelper.getWidgetIds(
+            ctx = context,
+            clazz = ProviderFreeAnalogClock7::class.java,
+            appWidgetManager = appWidgetManager,
+            widgetIdsName = "allWidgetIds"
+        )
+        allWidgetIds.forEach {
+            updateWidget(context, appWidgetManager, it)
+        }
+    }
+
+
+
+}

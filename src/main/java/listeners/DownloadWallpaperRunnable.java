@@ -1,0 +1,50 @@
+package listeners;
+
+import android.widget.TextView;
+
+import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity;
+import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity.DownloadImageWorker;
+
+import g5.l_2;
+
+/**
+ * Runs on the UI side to hand the download result to the three text views.
+ */
+public final class DownloadWallpaperRunnable implements Runnable {
+
+    public final int classId;
+    public final l_2 callback;
+    public final DownloadWallpaperActivity activity;
+    public final TextView firstView;
+    public final TextView secondView;
+    public final TextView thirdView;
+
+    public DownloadWallpaperRunnable(l_2 downloadCallback, DownloadWallpaperActivity downloadWallpaperActivity, TextView textView, TextView textView2, TextView textView3, int i) {
+        this.classId = i;
+        this.callback = downloadCallback;
+        this.activity = downloadWallpaperActivity;
+        this.firstView = textView;
+        this.secondView = textView2;
+        this.thirdView = textView3;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.classId;
+        TextView textView = this.firstView;
+        DownloadWallpaperActivity downloadWallpaperActivity = this.activity;
+        l_2 downloadCallback = this.callback;
+        TextView textView2 = this.thirdView;
+        TextView textView3 = this.secondView;
+        // Both branches make the same call, so classId does not change behavior. The views are
+        // passed in constructor order: first, second, third, despite the swapped local names.
+        switch (i) {
+            case 0:
+                DownloadImageWorker.ResultUpdater.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                return;
+            default:
+                DownloadImageWorker.ResultUpdater.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                return;
+        }
+    }
+}
