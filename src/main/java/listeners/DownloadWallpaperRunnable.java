@@ -3,9 +3,8 @@ package listeners;
 import android.widget.TextView;
 
 import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity;
-import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity.DownloadImageWorker;
 
-import g5.l_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs on the UI side to hand the download result to the three text views.
@@ -13,13 +12,13 @@ import g5.l_2;
 public final class DownloadWallpaperRunnable implements Runnable {
 
     public final int classId;
-    public final l_2 callback;
+    public final BooleanRef callback;
     public final DownloadWallpaperActivity activity;
     public final TextView firstView;
     public final TextView secondView;
     public final TextView thirdView;
 
-    public DownloadWallpaperRunnable(l_2 downloadCallback, DownloadWallpaperActivity downloadWallpaperActivity, TextView textView, TextView textView2, TextView textView3, int i) {
+    public DownloadWallpaperRunnable(BooleanRef downloadCallback, DownloadWallpaperActivity downloadWallpaperActivity, TextView textView, TextView textView2, TextView textView3, int i) {
         this.classId = i;
         this.callback = downloadCallback;
         this.activity = downloadWallpaperActivity;
@@ -33,17 +32,17 @@ public final class DownloadWallpaperRunnable implements Runnable {
         int i = this.classId;
         TextView textView = this.firstView;
         DownloadWallpaperActivity downloadWallpaperActivity = this.activity;
-        l_2 downloadCallback = this.callback;
+        BooleanRef downloadCallback = this.callback;
         TextView textView2 = this.thirdView;
         TextView textView3 = this.secondView;
         // Both branches make the same call, so classId does not change behavior. The views are
         // passed in constructor order: first, second, third, despite the swapped local names.
         switch (i) {
             case 0:
-                DownloadImageWorker.ResultUpdater.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                downloadWallpaperActivity.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
                 return;
             default:
-                DownloadImageWorker.ResultUpdater.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                downloadWallpaperActivity.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
                 return;
         }
     }

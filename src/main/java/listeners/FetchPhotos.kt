@@ -2,6 +2,7 @@ package listeners
 
 import com.zenrevia.clock.widgets.activity.WallpaperActivity
 import com.zenrevia.clock.widgets.unsplash.api.UnsplashResource
+import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,7 +37,7 @@ suspend fun WallpaperActivity.fetchPhotos(page: Int?) = withContext(Dispatchers.
             } else {
                 isLastPage = true
                 isLoading = false
-                runOnUiThread { progressDialog?.dismiss() }
+                runOnUiThread { loadingLayout.visibility = View.GONE }
             }
         }
     } else if (resource is UnsplashResource.Error) {
@@ -45,5 +46,12 @@ suspend fun WallpaperActivity.fetchPhotos(page: Int?) = withContext(Dispatchers.
 
     // This runs on success and on error, so loading always ends.
     isLoading = false
-    runOnUiThread { progressDialog?.dismiss() }
+    runOnUiThread { loadingLayout.visibility = View.GONE }
+}
+
+/** The fetch of one page, as a task for g2.d.w. */
+class FetchPhotos(private val activity: WallpaperActivity, private val page: Int?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        activity.fetchPhotos(page)
+    }
 }

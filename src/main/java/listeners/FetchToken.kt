@@ -12,8 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WallpaperActivity.fetchToken(code: String) = withContext(Dispatchers.IO) {
     val resource = unsplash.getToken(clientSecret, redirectUri, code)
-    // data is read before the result type is checked, so null data throws even on Error.
-    val accessToken = resource.data!!.accessToken
+    val accessToken = resource.data?.accessToken
 
     if (resource is UnsplashResource.Success) {
         unsplash.token = accessToken
@@ -21,5 +20,12 @@ suspend fun WallpaperActivity.fetchToken(code: String) = withContext(Dispatchers
         // The token is stored under "TOKEN"; apply() writes it in the background.
         sharedPref.edit().putString("TOKEN", accessToken).apply()
     } else if (resource is UnsplashResource.Error) {
+    }
+}
+
+/** The token fetch, as a task for g2.d.w. */
+class FetchToken(private val activity: WallpaperActivity, private val code: String) : suspend () -> Unit {
+    override suspend fun invoke() {
+        activity.fetchToken(code)
     }
 }

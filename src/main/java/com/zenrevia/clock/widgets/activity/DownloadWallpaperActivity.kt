@@ -54,13 +54,15 @@ import java.net.URL
 
 import app.clock.util.ClockUtils
 
-import r4.StorageEntry
+import listeners.DownloadClickListener
+import listeners.DownloadWallpaperRunnable
+import storage.StorageEntry
 
 class DownloadWallpaperActivity :
     AppCompatActivity(),
     View.OnClickListener {
 
-    private var currentActivity: DownloadWallpaperActivity? = null
+    var currentActivity: DownloadWallpaperActivity? = null
 
     private lateinit var toolbar: Toolbar
     private lateinit var controlsLayout: LinearLayout
@@ -70,7 +72,7 @@ class DownloadWallpaperActivity :
     private lateinit var unsplashTextView: TextView
 
     private lateinit var downloadingDialog: Dialog
-    private lateinit var completedDialog: Dialog
+    lateinit var completedDialog: Dialog
 
     private var wallpaperUrl: String? = null
     private var photoAuthor: String? = null
@@ -81,9 +83,9 @@ class DownloadWallpaperActivity :
     private var savedImagePath = ""
     private var savedDirectoryPath = ""
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     private var adListener: InstlLogger? = null
-    private var adShown = false
+    var adShown = false
 
     private lateinit var sharedPref: SharedPreferences
 
@@ -242,9 +244,8 @@ class DownloadWallpaperActivity :
         )
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // getPreferences is private to this activity, so the TOKEN key is read from this
-        // activity's own file.
-        sharedPref = getPreferences(MODE_PRIVATE)
+        // The TOKEN key is read from the app's preferences, where the wallpaper screen stores it.
+        sharedPref = getSharedPreferences("DigitalClockWidget", MODE_PRIVATE)
         if (intent != null) {
             wallpaperUrl = intent.getStringExtra("wallpaper_url")
             photoAuthor = intent.getStringExtra("wallpaper_author")
@@ -353,7 +354,7 @@ class DownloadWallpaperActivity :
                         val bitmap = BitmapFactory.decodeStream(connection.inputStream)
                         // Index 0 takes the first storage volume. An empty list throws here and is
                         // reported as a failed download.
-                        val wallpaper = ClockUtils.getStorageVolumes(currentActivity!!)[0] as StorageEntry?
+                        val wallpaper = ClockUtils.getStorageVolumes2(currentActivity!!)[0] as StorageEntry?
                         val savePath = wallpaper!!.path
 
                         // Create download Path
@@ -406,18 +407,18 @@ class DownloadWallpaperActivity :
                     downloadSucceeded.element = false
                 } finally {
                     downloadingDialog.dismiss()
-                    runOnUiThread {
-                        showResult(
+                    runOnUiThread(
+                        DownloadWallpaperRunnable(
                             downloadSucceeded, this@DownloadWallpaperActivity, dialogTitleTV,
-                            dialogMsgTV, dialogOkTV
+                            dialogMsgTV, dialogOkTV, 0
                         )
-                    }
+                    )
                 }
             }
         }
     }
 
-    private fun showResult(
+    fun showResult(
         downloadSucceeded: Ref.BooleanRef,
         activity: DownloadWallpaperActivity,
         dialogTitleTV: TextView,
@@ -437,8 +438,8 @@ class DownloadWallpaperActivity :
             dialogMsgTV.text = activity.resources.getString(R.string.something_wrong)
         }
         // The dialog is not cancelable, so this button is the only way to close it apart from back
-        // or destroy.
-        dialogOkTV.setOnClickListener { activity.completedDialog.dismiss() }
+        // or destroy. It may show the interstitial once.
+        dialogOkTV.setOnClickListener(DownloadClickListener(activity, 1))
         activity.completedDialog.show()
     }
 

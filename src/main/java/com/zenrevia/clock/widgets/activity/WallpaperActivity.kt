@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.unsplash.Unsplash
 import com.zenrevia.clock.widgets.unsplash.models.Photo
@@ -60,7 +60,7 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
         // page lives in the companion object and is shared by every instance, so each new screen
         // restarts paging from page 1.
         page = 1
-        sharedPref = getPreferences(Context.MODE_PRIVATE)
+        sharedPref = getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
 
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -70,7 +70,7 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
         toolbar.setTitleTextColor(ResourcesCompat.getColor(resources, R.color.colorWhite, null))
         toolbar.setNavigationOnClickListener(NavigationClickListener(3, this))
 
-        // Read from this activity's private preferences. It is null when nothing is stored, and
+        // Read from the app's preferences, where the download screen reads it too. It is null when nothing is stored, and
         // Unsplash receives it as is.
         val token = sharedPref.getString("TOKEN", null)
         unsplash = Unsplash(clientId, token)
@@ -123,19 +123,19 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         val wallpapers: ArrayList<Photo> = photos
         photoAdapter = PhotoAdapter(this, wallpapers)
         photoAdapter.listener = this
         photoAdapter.clickListener = this
-        photoAdapter.host = this
-        val divider = l_2(activity)
-        divider.a =
-                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!
+        photoAdapter.activity = this
+        val divider = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        divider.setDrawable(
+                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!)
         recyclerView.addItemDecoration(divider)
         // layoutManager is companion-level, so the scroll listener always reads the one set by the
         // latest setup.
-        layoutManager = GridLayoutManager()
+        layoutManager = GridLayoutManager(activity, 2)
         recyclerView.layoutManager = layoutManager
         recyclerView.clearOnScrollListeners()
         recyclerView.adapter = photoAdapter

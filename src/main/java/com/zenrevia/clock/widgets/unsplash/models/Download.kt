@@ -1,0 +1,3 @@
+package com.zenrevia.clock.widgets.unsplash.models
+
+class Download(val url: String?)

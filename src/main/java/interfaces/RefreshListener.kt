@@ -1,0 +1,5 @@
+package interfaces
+
+interface RefreshListener {
+    fun onRefresh()
+}

@@ -1,0 +1,19 @@
+package listeners
+
+import android.app.Dialog
+import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity
+
+/** Action 2: closes the progress dialog, then shows the download screen's interstitial. */
+class DialogDismissRunnable(
+        private val dialog: Dialog,
+        private val action: Int,
+        private val activity: DownloadWallpaperActivity) : Runnable {
+    override fun run() {
+        when (action) {
+            2 -> {
+                dialog.dismiss()
+                activity.interstitialAd?.show()
+            }
+        }
+    }
+}
