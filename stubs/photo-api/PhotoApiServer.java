@@ -16,6 +16,8 @@
  *   GET  /stats/total, /stats/month                 counts over the folder and the downloads
  * Anything else answers 404 with {"errors": [...]}.
  */
+package photoapi;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,10 +51,14 @@ public class PhotoApiServer {
 
     public static void main(String[] args) throws Exception {
         File folder = new File(args[0]);
-        if (photos(folder).isEmpty()) placeholders(folder);
+        if (photos(folder).isEmpty()) placeholders(folder, 3);
+        System.out.println("listening on " + start(folder, Integer.parseInt(args[1])));
+    }
+
+    /** Serves folder on 127.0.0.1:port (0: a free port) and returns the server's address. */
+    public static String start(File folder, int port) throws IOException {
         PhotoApiServer api = new PhotoApiServer(folder);
-        HttpServer server = HttpServer.create(
-                new InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         api.base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", exchange -> {
             try {
@@ -62,17 +68,18 @@ public class PhotoApiServer {
             }
         });
         server.start();
-        System.out.println("listening on " + api.base);
+        return api.base;
     }
 
-    static void placeholders(File folder) throws IOException {
+    /** Writes count plain solid-colour JPEGs, placeholder01.jpg and on, into folder. */
+    public static void placeholders(File folder, int count) throws IOException {
         folder.mkdirs();
         Color[] colors = {new Color(0x1E88E5), new Color(0x43A047), new Color(0xE53935)};
-        for (int i = 0; i < colors.length; i++) {
+        for (int i = 0; i < count; i++) {
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 64; x++)
-                for (int y = 0; y < 64; y++) image.setRGB(x, y, colors[i].getRGB());
-            ImageIO.write(image, "jpg", new File(folder, "placeholder" + (i + 1) + ".jpg"));
+                for (int y = 0; y < 64; y++) image.setRGB(x, y, colors[i % colors.length].getRGB());
+            ImageIO.write(image, "jpg", new File(folder, String.format("placeholder%02d.jpg", i + 1)));
         }
     }
 

@@ -5,12 +5,13 @@ import android.view.View
 import interfaces.RefreshListener
 
 /**
- * Action 1 closes the activity (the premium screen's toolbar up arrow); action 2 asks the
- * wallpaper screen to refresh (its message line).
+ * Click handler shared by several screens; kind selects what a click does. Kind 1 closes the
+ * screen (the premium screen's toolbar up arrow); kind 2 asks the wallpaper screen to refresh (its
+ * message line).
  */
-class PrefWriter(private val action: Int, private val activity: Activity) : View.OnClickListener {
+class PrefWriter(private val kind: Int, private val activity: Activity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (action) {
+        when (kind) {
             1 -> activity.finish()
             2 -> (activity as RefreshListener).onRefresh()
         }
