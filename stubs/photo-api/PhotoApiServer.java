@@ -14,6 +14,7 @@
  *   GET  /images/{file}                             the image bytes
  *   POST /oauth/token                               authorization-code exchange -> access_token
  *   GET  /stats/total, /stats/month                 counts over the folder and the downloads
+ * The API paths need an "Authorization: Client-ID <key>" or "Bearer <token>" header, or answer 401.
  * Anything else answers 404 with {"errors": [...]}.
  */
 package photoapi;
@@ -95,6 +96,12 @@ public class PhotoApiServer {
         Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
         String[] parts = path.substring(1).split("/");
         String method = exchange.getRequestMethod();
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        boolean api = !parts[0].equals("images") && !parts[0].equals("oauth");
+        if (api && (authorization == null || !authorization.matches("(Client-ID|Bearer) \\S+"))) {
+            send(exchange, 401, "application/json", error("OAuth error: The access token is invalid"));
+            return;
+        }
         if (method.equals("GET") && parts.length == 3 && parts[0].equals("collections") && parts[2].equals("photos")) {
             int page = Integer.parseInt(query.getOrDefault("page", "1"));
             int perPage = Integer.parseInt(query.getOrDefault("per_page", "10"));

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity;
 import com.zenrevia.clock.widgets.activity.WallpaperActivity;
 import com.zenrevia.clock.widgets.free.R;
+import com.zenrevia.clock.widgets.unsplash.Unsplash;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.nio.file.Files;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 import g2.d;
 import listeners.FetchPhotos;
 import photoapi.PhotoApiServer;
@@ -200,11 +202,14 @@ public class WallpaperTest {
     }
 
     @Test
-    public void authorizationCodeTokenIsStoredWhereDownloadScreenReadsIt() {
+    public void authorizationCodeTokenIsStoredWhereDownloadScreenReadsIt() throws Exception {
         Intent redirect = new Intent(context, WallpaperActivity.class).setData(Uri.parse("clock://auth?code=abc"));
         Robolectric.buildActivity(WallpaperActivity.class, redirect).setup();
         waitUntil(() -> context.getSharedPreferences("DigitalClockWidget", 0).getString("TOKEN", null) != null);
-        assertEquals(64, context.getSharedPreferences("DigitalClockWidget", 0).getString("TOKEN", null).length());
+        String token = context.getSharedPreferences("DigitalClockWidget", 0).getString("TOKEN", null);
+        assertEquals(64, token.length());
+        Unsplash client = ReflectionHelpers.getField(downloadScreen("placeholder01"), "unsplash");
+        assertEquals(token, client.getToken());
     }
 
     private DownloadWallpaperActivity downloadScreen(String id) throws Exception {
