@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the app update info and starts an update flow when both checks on it pass.
  */
-public final class AppUpdateSuccessListener implements d4.b_2 {
+public final class AppUpdateSuccessListener implements tasks.OnSuccessListener {
 
-    public final u3.b_2 appUpdateManager;
+    public final core.UpdateManager appUpdateManager;
     public final MainActivity mainActivity;
 
-    public AppUpdateSuccessListener(u3.b_2 appUpdateManager, MainActivity mainActivity) {
+    public AppUpdateSuccessListener(core.UpdateManager appUpdateManager, MainActivity mainActivity) {
         this.appUpdateManager = appUpdateManager;
         this.mainActivity = mainActivity;
     }
@@ -22,7 +22,7 @@ public final class AppUpdateSuccessListener implements d4.b_2 {
     @Override
     public final void a(Object obj) {
         u3.a_2 appUpdateInfo = (u3.a_2) obj;
-        u3.b_2 appUpdateManager = this.appUpdateManager;
+        core.UpdateManager appUpdateManager = this.appUpdateManager;
         MainActivity mainActivity = this.mainActivity;
         Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

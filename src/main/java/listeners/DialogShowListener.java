@@ -32,7 +32,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-        TextView textView = alertDialog.j.k;
+        TextView textView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Resources resources = mainActivity.getResources();
         int i2 = R.color.colorBlue;
 

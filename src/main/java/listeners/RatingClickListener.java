@@ -9,7 +9,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenrevia.clock.widgets.activity.MainActivity;
@@ -71,22 +70,20 @@ public final class RatingClickListener implements View.OnClickListener {
                     .apply();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-            AlertController.AlertParams params = builder.a;
-            params.k = true;
-            params.f = mainActivity.getResources().getString(R.string.activity_main_msg_suggest_us);
+            builder.setCancelable(true);
+            builder.setMessage(mainActivity.getResources().getString(R.string.activity_main_msg_suggest_us));
 
             String string = mainActivity.getResources().getString(R.string.activity_main_btn_feedback);
             FeedbackEmailClickListener feedbackListener = new FeedbackEmailClickListener(mainActivity);
 
-            params.g = string;
-            params.h = feedbackListener;
+            builder.setPositiveButton(string, feedbackListener);
 
             // The rate dialog must exist here, and it closes before the feedback dialog opens.
             Dialog dialog = mainActivity.rateUsDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
 
-            AlertDialog create = builder.a();
+            AlertDialog create = builder.create();
             // The show listener recolors a dialog text view once it is visible.
             create.setOnShowListener(new DialogShowListener(create, mainActivity));
             create.show();

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.RadioCheckListener;
-import savedstate.SavedStateBase;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries string-keyed Bundles next to the parent state. writeToParcel and the
  * Parcel constructor must keep the same field order.
  */
-public final class ExtendableSavedState extends SavedStateBase {
-    public final RadioCheckListener<String, Bundle> states;
+public final class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> states;
 
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
@@ -34,7 +34,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new RadioCheckListener<>();
+        states = new SimpleArrayMap<>();
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class ExtendableSavedState extends SavedStateBase {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
-        final RadioCheckListener<String, Bundle> map = states;
-        final int size = map.size;
+        out.writeParcelable(getSuperState(), flags);
+        final SimpleArrayMap<String, Bundle> map = states;
+        final int size = map.size();
         // The layout is parent state, then count, then keys, then values. The constructor reads
         // them back in exactly this order.
         out.writeInt(size);
@@ -72,7 +72,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         final Bundle[] values = new Bundle[size];
         source.readTypedArray(values, Bundle.CREATOR);
 
-        states = new RadioCheckListener<>(size);
+        states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             states.put(keys[i], values[i]);
         }

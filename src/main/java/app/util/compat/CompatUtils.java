@@ -19,8 +19,15 @@ import android.util.TypedValue;
 
 import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardView$a;
+import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.p_2;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -47,6 +54,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import assetpacks.AssetPackConstants;
 import assetpacks.AssetPackService;
 import assetpacks.AssetPackServiceProxy;
@@ -56,27 +69,15 @@ import assetpacks.PatchFormatException;
 import assetpacks.PatchSlice;
 import assetpacks.ThrowableUtil;
 import bridge.ComponentBridge;
-import buffers.GifWriter;
 import card.CardDelegateHolder;
 import card.CardDrawable;
 import card.CardShadowMath;
 import collections.ArrayAsList;
 import collections.EmptyList;
-import common.ClockPreferences;
 import common.LatchListener;
-import continuations.Continuation;
 import coroutines.ContinuationBase;
 import coroutines.ContinuationImpl;
-import engine.ResourceReference;
-import functions.CoroutineBlock;
-import functions.StringifyFunction;
-import gif.GifDrawable;
-import intrinsics.Intrinsics;
-import jobs.ObjectPool;
 import jobs.WrappedValue;
-import load.EncodeOptions;
-import load.EncodeStrategy;
-import load.ResourceEncoder;
 import platform.SuppressionStrategy;
 import results.Result;
 import tasks.OnFailureListener;
@@ -136,11 +137,11 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
     public static final int[] VIEW_NAME_ID_TAG = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
     public static final int[] VIEW_NAME_TAG = {android.R.attr.name, android.R.attr.tag};
-    public static final ObjectPool POOL_10 = new ObjectPool(10);
+    public static final Pools.SimplePool POOL_10 = new Pools.SimplePool(10);
     public static final CompatUtils alternateInstance = new CompatUtils();
     public static final int[] COORDINATOR_LAYOUT = {com.zenrevia.clock.widgets.free.R.attr.keylines, com.zenrevia.clock.widgets.free.R.attr.statusBarBackground};
     public static final int[] COORDINATOR_CHILD_LAYOUT = {android.R.attr.layout_gravity, com.zenrevia.clock.widgets.free.R.attr.layout_anchor, com.zenrevia.clock.widgets.free.R.attr.layout_anchorGravity, com.zenrevia.clock.widgets.free.R.attr.layout_behavior, com.zenrevia.clock.widgets.free.R.attr.layout_dodgeInsetEdges, com.zenrevia.clock.widgets.free.R.attr.layout_insetEdge, com.zenrevia.clock.widgets.free.R.attr.layout_keyline};
-    public static final ObjectPool POOL_12 = new ObjectPool(12);
+    public static final Pools.SimplePool POOL_12 = new Pools.SimplePool(12);
     public static final int[] PREFERENCE_SUMMARY = {android.R.attr.summaryOn, android.R.attr.summaryOff, android.R.attr.disableDependentsState, com.zenrevia.clock.widgets.free.R.attr.disableDependentsState, com.zenrevia.clock.widgets.free.R.attr.summaryOff, com.zenrevia.clock.widgets.free.R.attr.summaryOn};
     public static final int[] DIALOG_PREFERENCE = {android.R.attr.dialogTitle, android.R.attr.dialogMessage, android.R.attr.dialogIcon, android.R.attr.positiveButtonText, android.R.attr.negativeButtonText, android.R.attr.dialogLayout, com.zenrevia.clock.widgets.free.R.attr.dialogIcon, com.zenrevia.clock.widgets.free.R.attr.dialogLayout, com.zenrevia.clock.widgets.free.R.attr.dialogMessage, com.zenrevia.clock.widgets.free.R.attr.dialogTitle, com.zenrevia.clock.widgets.free.R.attr.negativeButtonText, com.zenrevia.clock.widgets.free.R.attr.positiveButtonText};
     public static final int[] LIST_PREFERENCE = {android.R.attr.entries, android.R.attr.entryValues, com.zenrevia.clock.widgets.free.R.attr.entries, com.zenrevia.clock.widgets.free.R.attr.entryValues};
@@ -239,7 +240,7 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
                 int length = allByName.length;
                 // No addresses gives the shared empty list, one address gives a single-element
                 // list, and more give a mutable copy in resolver order.
-                return length != 0 ? length != 1 ? new ArrayList(new ArrayAsList(allByName, false)) : ClockPreferences.singletonList(allByName[0]) : EmptyList.INSTANCE;
+                return length != 0 ? length != 1 ? new ArrayList(new ArrayAsList(allByName, false)) : CollectionsKt.listOf(allByName[0]) : EmptyList.INSTANCE;
             } catch (NullPointerException e) {
                 // A NullPointerException from the platform resolver is turned into
                 // UnknownHostException, so callers only have to handle the usual lookup failure.
@@ -366,14 +367,14 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
      * Writes the GIF's original encoded bytes to the file and returns false if writing fails.
      */
     @Override
-    public boolean encodeResource(Object obj, File file, EncodeOptions encodeOptions) {
-        ResourceReference resourceReference = (ResourceReference) obj;
+    public boolean encode(Object obj, File file, Options encodeOptions) {
+        Resource resourceReference = (Resource) obj;
         GifDrawable gifDrawable = (GifDrawable) resourceReference.get();
         boolean z = false;
         try {
             // A read-only view has its own position, so writing it out does not move the position
             // of the drawable's shared data buffer.
-            GifWriter.write(gifDrawable.state.frameLoader.source.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer().asReadOnlyBuffer(), file);
             z = true;
             return true;
         } catch (IOException e) {
@@ -388,8 +389,8 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(EncodeOptions encodeOptions) {
-        // Matches encodeResource, which stores the source bytes rather than re-encoded frames.
+    public EncodeStrategy getEncodeStrategy(Options encodeOptions) {
+        // Matches encode, which stores the source bytes rather than re-encoded frames.
         return EncodeStrategy.SOURCE;
     }
 
@@ -409,7 +410,7 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
      * A given stringifyFunction always wins. Otherwise a CharSequence is appended as is, a
      * Character as a single char, and anything else through String.valueOf.
      */
-    public static final void appendValue(StringBuilder sb, Object obj, StringifyFunction stringifyFunction) throws IOException {
+    public static final void appendValue(StringBuilder sb, Object obj, Function1 stringifyFunction) throws IOException {
         if (stringifyFunction != null) {
             sb.append((CharSequence) stringifyFunction.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
@@ -506,7 +507,7 @@ public class CompatUtils implements ComponentBridge, ViewDelegate, ResourceEncod
      * Builds the coroutine for block with the given receiver and completion. block must be a
      * ContinuationBase, or the cast fails.
      */
-    public static final Continuation createCoroutine(Object obj, Continuation continuation, CoroutineBlock coroutineBlock) {
+    public static final Continuation createCoroutine(Object obj, Continuation continuation, Function2 coroutineBlock) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         return ((ContinuationBase) coroutineBlock).create(obj, continuation);
     }

@@ -1,0 +1,5 @@
+// Stand-in for cardview's internal CardViewDelegate type.
+package card;
+
+public interface CardDelegateHolder {
+}
