@@ -48,6 +48,8 @@ object ClockPreferences {
     }
 
     // region mainscreen
+    // SHARED? The in-app update component (decision 7), created once by MainActivity.checkForAppUpdate.
+    var appUpdateComponent: update.AppUpdateComponent? = null
     // endregion mainscreen
 
     // region digital

@@ -36,7 +36,7 @@ import callbacks.CallbackListener
 import callbacks.ItemClickListener
 import model.ClockData
 import core.AppContextModule
-import core.ClockPreferences
+import preferences.ClockPreferences
 import core.UpdateManager
 import java.util.ArrayDeque
 import java.util.Queue
@@ -44,9 +44,9 @@ import java.util.Queue
 class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, View.OnClickListener {
 
     private val requestCode = 2323
-    private lateinit var activity: MainActivity
-    private var isReady = false
-    private var exitRequested = false
+    lateinit var activity: MainActivity
+    @JvmField var isReady = false
+    @JvmField var exitRequested = false
 
     companion object {
         const val NO_RESULT = 0
@@ -61,8 +61,8 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
     private lateinit var rateUsLayout: LinearLayout
     private lateinit var goPremiumLayout: LinearLayout
 
-    private lateinit var rateUsDialog: Dialog
-    private lateinit var userGuideDialog: Dialog
+    lateinit var rateUsDialog: Dialog
+    lateinit var userGuideDialog: Dialog
 
     private lateinit var shareImageView: ImageView
     private lateinit var infoImageView: ImageView
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
 
     private var clockItems: ArrayList<ClockData> = ArrayList()
 
-    private var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
             interstitialAd!!.loadAd(loadAdConfig)
         }
 
-        clockItems = ClockUtils.predefinedClockItems
+        clockItems = ClockUtils.PRESETS
 
         widgetAdapter = WidgetAdapter(this, clockItems)
         widgetAdapter.callbackListener=this
