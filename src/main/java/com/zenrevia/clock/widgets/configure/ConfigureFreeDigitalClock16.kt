@@ -4,9 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock16
 
-class ConfigureFreeDigitalClock16 : e.d() {
+class ConfigureFreeDigitalClock16 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

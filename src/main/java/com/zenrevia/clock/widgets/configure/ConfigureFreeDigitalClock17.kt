@@ -4,9 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock17
 
-class ConfigureFreeDigitalClock17 : e.d() {
+class ConfigureFreeDigitalClock17 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

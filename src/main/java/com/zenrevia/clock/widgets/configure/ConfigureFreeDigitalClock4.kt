@@ -4,9 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock4
 
-class ConfigureFreeDigitalClock4 : e.d() {
+class ConfigureFreeDigitalClock4 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

@@ -4,9 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock6
 
-class ConfigureFreeDigitalClock6 : e.d() {
+class ConfigureFreeDigitalClock6 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

@@ -4,11 +4,12 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.activity.PremiumVersionActivity
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock6
 import app.clock.util.ClockUtils
 
-class ConfigurePaidAnalogClock6 : e.d() {
+class ConfigurePaidAnalogClock6 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

@@ -4,11 +4,12 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrevia.clock.widgets.activity.PremiumVersionActivity
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock8
 import app.clock.util.ClockUtils
 
-class ConfigurePaidAnalogClock8 : e.d() {
+class ConfigurePaidAnalogClock8 : AppCompatActivity() {
 
     var widgetId: Int = 0
 

@@ -26,8 +26,8 @@ class ProviderFreeAnalogClock2 : AppWidgetProvider() {
             // 3002 here and clockID below must stay equal, or the tap and the views will disagree
             // on which clock this is.
             val clickIntent = WidgetHelper.createIntentWithExtra(
-                ctx = context,
-                cls = OnClickWidgetReceiver::class.java,
+                context,
+                OnClickWidgetReceiver::class.java,
                 "CLOCK_ID",
                 3002
             )
@@ -38,15 +38,15 @@ class ProviderFreeAnalogClock2 : AppWidgetProvider() {
             // FLAG_IMMUTABLE keeps the extras exactly as set here; the sender cannot fill in or
             // replace them.
             WidgetHelper.bindClickAndUpdate(
-                ctx = context,
-                clockID = 3002,
-                clickIntent = clickIntent,
-                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE,
-                remoteViews = remoteViews,
-                appTextViewId = R.id.bg_dialer_img,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                views = remoteViews,
+                context,
+                3002,
+                clickIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                remoteViews,
+                R.id.bg_dialer_img,
+                appWidgetManager,
+                appWidgetId,
+                remoteViews,
             )
         }
     }
@@ -94,19 +94,19 @@ class ProviderFreeAnalogClock2 : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         WidgetHelper.checkWidgetArgs(
-            ctx = context,
-            ctxName = "context",
-            appWidgetManager = appWidgetManager,
-            appWidgetManagerName = "appWidgetManager",
-            appWidgetIds = appWidgetIds,
-            appWidgetIdsName = "appWidgetIds"
+            context,
+            "context",
+            appWidgetManager,
+            "appWidgetManager",
+            appWidgetIds,
+            "appWidgetIds"
         )
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds = WidgetHelper.getWidgetIds(
-            ctx = context,
-            clazz = ProviderFreeAnalogClock2::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdsName = "allWidgetIds"
+            context,
+            ProviderFreeAnalogClock2::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach {
             updateWidget(context, appWidgetManager, it)

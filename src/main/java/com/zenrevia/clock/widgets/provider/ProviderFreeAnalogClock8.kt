@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import settings.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Widget provider for free analog clock 8, id 3008, drawn with or without a second hand.
@@ -40,8 +40,8 @@ class ProviderFreeAnalogClock8 : AppWidgetProvider() {
             )
             // 3008 here and clockID below must stay equal.
             val clickIntent = WidgetHelper.createIntentWithExtra(
-                ctx = context,
-                cls = OnClickWidgetReceiver::class.java,
+                context,
+                OnClickWidgetReceiver::class.java,
                 "CLOCK_ID",
                 3008
             )
@@ -52,15 +52,15 @@ class ProviderFreeAnalogClock8 : AppWidgetProvider() {
             // FLAG_IMMUTABLE keeps the extras exactly as set here; the sender cannot fill in or
             // replace them.
             WidgetHelper.bindClickAndUpdate(
-                ctx = context,
-                clockID = 3008,
-                clickIntent = clickIntent,
-                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE,
-                remoteViews = remoteViews,
-                appTextViewId = R.id.bg_dialer_img,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                views = remoteViews,
+                context,
+                3008,
+                clickIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                remoteViews,
+                R.id.bg_dialer_img,
+                appWidgetManager,
+                appWidgetId,
+                remoteViews,
             )
         }
 
@@ -108,19 +108,19 @@ class ProviderFreeAnalogClock8 : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         WidgetHelper.checkWidgetArgs(
-            ctx = context,
-            ctxName = "context",
-            appWidgetManager = appWidgetManager,
-            appWidgetManagerName = "appWidgetManager",
-            appWidgetIds = appWidgetIds,
-            appWidgetIdsName = "appWidgetIds"
+            context,
+            "context",
+            appWidgetManager,
+            "appWidgetManager",
+            appWidgetIds,
+            "appWidgetIds"
         )
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds = WidgetHelper.getWidgetIds(
-            ctx = context,
-            clazz = ProviderFreeAnalogClock8::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdsName = "allWidgetIds"
+            context,
+            ProviderFreeAnalogClock8::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach {
             updateWidget(context, appWidgetManager, it)

@@ -48,7 +48,7 @@ class ProviderFreeDigitalClock11 : AppWidgetProvider() {
 
                 // The delimiter is set through ClockPreferences rather than as a TextClock format,
                 // so it stays ":" in both branches.
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
                 // This pattern gives a short weekday, an unpadded day and a short month.
@@ -65,7 +65,7 @@ class ProviderFreeDigitalClock11 : AppWidgetProvider() {
                     } else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "H")
                 }
 
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEE, d MMM")

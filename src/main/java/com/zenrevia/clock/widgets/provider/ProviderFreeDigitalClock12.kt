@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import presets.ClockPresets
-import prefs.ClockPreferences
+import app.clock.util.ClockUtils
+import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
 class ProviderFreeDigitalClock12 : AppWidgetProvider() {
@@ -62,7 +62,7 @@ class ProviderFreeDigitalClock12 : AppWidgetProvider() {
             val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.sharedPreferences = getSharedPreferences
             ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockPresets.PRESETS
+            val arrayList = ClockUtils.PRESETS
             // A TextClock shows its 24-hour format when the system is in 24-hour mode and its
             // 12-hour format otherwise. Only the property that will actually be shown is set; the
             // other keeps its layout value.
@@ -102,9 +102,9 @@ class ProviderFreeDigitalClock12 : AppWidgetProvider() {
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat12Hour", "d MMM yyyy")
             }
-            remoteViews.setTextColor(R.id.widget_time, ClockPreferences.timeColor!!)
-            remoteViews.setTextColor(R.id.widget_day, ClockPreferences.dayColor!!)
-            remoteViews.setTextColor(R.id.widget_date, ClockPreferences.dateColor!!)
+            remoteViews.setTextColor(R.id.widget_time, ClockPreferences.timeColorClock12!!)
+            remoteViews.setTextColor(R.id.widget_day, ClockPreferences.dayColorClock12!!)
+            remoteViews.setTextColor(R.id.widget_date, ClockPreferences.dateColorClock12!!)
             // 1012 identifies this clock, both as the CLOCK_ID extra of the click intent and in
             // bindClickAndUpdate.
             val widgetModel = WidgetHelper.setColorAndCreateIntent(context.getResources(), R.color.colorTransparent, null, remoteViews, R.id.widget_date_time_holder, context, OnClickWidgetReceiver::class.java, "CLOCK_ID", clockId)

@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import presets.ClockPresets
-import prefs.ClockPreferences
+import app.clock.util.ClockUtils
+import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
 class ProviderFreeDigitalClock13 : AppWidgetProvider() {
@@ -57,7 +57,7 @@ class ProviderFreeDigitalClock13 : AppWidgetProvider() {
             val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.sharedPreferences = getSharedPreferences
             ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockPresets.PRESETS
+            val arrayList = ClockUtils.PRESETS
             // Only the format that the TextClocks use under the current system mode is set; the
             // other keeps its layout value.
             if (DateFormat.is24HourFormat(context)) {

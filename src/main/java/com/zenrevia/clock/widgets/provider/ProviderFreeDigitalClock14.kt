@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import presets.ClockPresets
-import prefs.ClockPreferences
+import app.clock.util.ClockUtils
+import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
 class ProviderFreeDigitalClock14 : AppWidgetProvider() {
@@ -57,19 +57,19 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
             val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.sharedPreferences = getSharedPreferences
             ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockPresets.PRESETS
+            val arrayList = ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // twelveHours is true only when both isHour12Style14 and isLeadingZero14 are on;
                 // every other combination passes false. Both system modes make the same calls. A
                 // null flag throws.
                 if (ClockPreferences.isHour12Style14!!) {
                     if (ClockPreferences.isLeadingZero14!!) {
-                        ClockPreferences.applyHourStyle14(remoteViews, twelveHours = true)
+                        ClockPreferences.setAmPmVisibility(remoteViews, true)
                     } else {
-                        ClockPreferences.applyHourStyle14(remoteViews, twelveHours = false)
+                        ClockPreferences.setAmPmVisibility(remoteViews, false)
                     }
                 } else {
-                    ClockPreferences.applyHourStyle14(remoteViews, twelveHours = false)
+                    ClockPreferences.setAmPmVisibility(remoteViews, false)
                 }
 
                 // The hour padding in this pattern follows isLeadingZeroSeconds14, while minutes
@@ -99,12 +99,12 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
                 // format that the TextClock uses when the system is not in 24-hour mode.
                 if (ClockPreferences.isHour12Style14!!) {
                     if (ClockPreferences.isLeadingZero14!!) {
-                        ClockPreferences.applyHourStyle14(remoteViews, twelveHours = true)
+                        ClockPreferences.setAmPmVisibility(remoteViews, true)
                     } else {
-                        ClockPreferences.applyHourStyle14(remoteViews, twelveHours = false)
+                        ClockPreferences.setAmPmVisibility(remoteViews, false)
                     }
                 } else {
-                    ClockPreferences.applyHourStyle14(remoteViews, twelveHours = false)
+                    ClockPreferences.setAmPmVisibility(remoteViews, false)
                 }
                 if (ClockPreferences.isHour12Style14!!) {
                     if (ClockPreferences.isLeadingZeroSeconds14!!) {

@@ -10,12 +10,11 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 
-import compat.TypedValueCache
 
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
@@ -117,15 +116,13 @@ class ProviderFreeDigitalClock15 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
                 views.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEE")
             }
-            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColor()!!)
+            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColorClock15()!!)
             // The delimiter takes the minute colour.
-            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.minuteColor()!!)
-            views.setTextColor(R.id.widget_time_minute, ClockPreferences.minuteColor()!!)
-            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColor()!!)
-            views.setTextColor(R.id.widget_day, ClockPreferences.dayColor()!!)
-            views.setTextColor(R.id.widget_date, ClockPreferences.dateColor()!!)
-            // initializes the shared TypedValue cache
-            TypedValueCache.tempTypedValue
+            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.minuteColorClock15()!!)
+            views.setTextColor(R.id.widget_time_minute, ClockPreferences.minuteColorClock15()!!)
+            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColorClock15()!!)
+            views.setTextColor(R.id.widget_day, ClockPreferences.dayColorClock15()!!)
+            views.setTextColor(R.id.widget_date, ClockPreferences.dateColorClock15()!!)
             // Request code 1015 is used both here and in bindClickAndUpdate, and each provider has
             // its own code.
             val pendingIntent =

@@ -10,12 +10,11 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 
-import compat.TypedValueCache
 
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
@@ -121,8 +120,6 @@ class ProviderFreeDigitalClock16 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColorAlt()!!)
             views.setTextColor(R.id.widget_day, ClockPreferences.dayColorAlt()!!)
             views.setTextColor(R.id.widget_date, ClockPreferences.dateColorAlt()!!)
-            // initializes the shared TypedValue cache
-            TypedValueCache.tempTypedValue
             // Request code 1016 must be unique among the providers, since 1015 and 1017 are used
             // elsewhere.
             val pendingIntent =

@@ -10,12 +10,11 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 
-import compat.TypedValueCache
 
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
@@ -56,10 +55,10 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 // In every other case it is hidden.
                 if (ClockPreferences.useTwelveHourB()!!) {
                     if (ClockPreferences.isFlagEnabled()!!) {
-                        ClockPreferences.setFlagVisibility(views, true)
-                    } else ClockPreferences.setFlagVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, true)
+                    } else ClockPreferences.setAmPmVisibility(views, false)
                 } else {
-                    ClockPreferences.setFlagVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // 'h' gives 1-12 and 'H' gives 0-23, and a doubled letter pads to two digits. At
                 // 14:07, "hh" shows 02 and "HH" shows 14.
@@ -95,10 +94,10 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.useTwelveHourB()!!) {
                     if (ClockPreferences.isFlagEnabled()!!) {
-                        ClockPreferences.setFlagVisibility(views, true)
-                    } else ClockPreferences.setFlagVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, true)
+                    } else ClockPreferences.setAmPmVisibility(views, false)
                 } else {
-                    ClockPreferences.setFlagVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 if (ClockPreferences.useTwelveHourB()!!) {
                     if (ClockPreferences.padHoursB()!!) views.setCharSequence(
@@ -127,13 +126,13 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
                 views.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEEE, MMMM dd")
             }
-            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColorB()!!)
+            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColorClock17()!!)
             // Clock 17 has its own delimiter colour, unlike 15 and 16.
             views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.delimiterColorB()!!)
             views.setTextColor(R.id.widget_time_minute, ClockPreferences.minuteColorB()!!)
-            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColorB()!!)
-            views.setTextColor(R.id.widget_day, ClockPreferences.dayColorB()!!)
-            views.setTextColor(R.id.widget_date, ClockPreferences.dateColorB()!!)
+            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColorClock17()!!)
+            views.setTextColor(R.id.widget_day, ClockPreferences.dayColorClock17()!!)
+            views.setTextColor(R.id.widget_date, ClockPreferences.dateColorClock17()!!)
             //backgroundColor
             ClockPreferences.context = context
             ClockPreferences.preferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
@@ -144,8 +143,6 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 R.id.widget_date_time_background_color,
                 ClockPreferences.delimiterColorB()!!
             )
-            // initializes the shared TypedValue cache
-            TypedValueCache.tempTypedValue
             // Request code 1017 must not collide with the codes used by 1015 and 1016.
             val pendingIntent =
                 WidgetHelper.setColorAndCreateIntent(

@@ -13,7 +13,7 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import app.clock.util.ClockUtils
 import listeners.WidgetHelper
-import u3.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Home-screen widget showing one digital clock with time, AM/PM, weekday and date, each coloured
@@ -78,12 +78,12 @@ class ProviderFreeDigitalClock18 : AppWidgetProvider() {
                 // AM/PM shows only when both the twelve-hour and the AM/PM preferences are on.
                 if (ClockPreferences.isTwelveHourClock18()!!) {
                     if (ClockPreferences.isAmPmShownClock18()!!) {
-                        ClockPreferences.setAmPmVisibleClock18(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setAmPmVisibleClock18(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setAmPmVisibleClock18(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 // The twelve-hour preference overrides the system mode. At 21:05 "hh:mm" shows
@@ -102,7 +102,7 @@ class ProviderFreeDigitalClock18 : AppWidgetProvider() {
                     }
                 }
 
-                ClockPreferences.setTimeDelimiter(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
 
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", "a")
@@ -114,12 +114,12 @@ class ProviderFreeDigitalClock18 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.isTwelveHourClock18()!!) {
                     if (ClockPreferences.isAmPmShownClock18()!!) {
-                        ClockPreferences.setAmPmVisibleClock18(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setAmPmVisibleClock18(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setAmPmVisibleClock18(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 if (ClockPreferences.isTwelveHourClock18()!!) {
@@ -137,7 +137,7 @@ class ProviderFreeDigitalClock18 : AppWidgetProvider() {
                 }
 
 
-                ClockPreferences.setTimeDelimiter(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
 
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", "a")

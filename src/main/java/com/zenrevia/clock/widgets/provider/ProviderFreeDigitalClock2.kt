@@ -13,7 +13,7 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import app.clock.util.ClockUtils
 import listeners.WidgetHelper
-import u3.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Digital clock widget whose hours, minutes, AM/PM, weekday and date are separate views, each
@@ -88,7 +88,7 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
                 }
 
 
-                ClockPreferences.setTimeDelimiter(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
 
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 // "a" gives the locale's AM/PM marker.
@@ -111,7 +111,7 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
                     }
                 }
 
-                ClockPreferences.setTimeDelimiter(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
 
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", "a")

@@ -13,7 +13,7 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import app.clock.util.ClockUtils
 import listeners.WidgetHelper
-import u3.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Digital clock widget with time and AM/PM only, both drawn in the time colour.
@@ -73,12 +73,12 @@ class ProviderFreeDigitalClock3 : AppWidgetProvider() {
                 // on.
                 if (ClockPreferences.isTwelveHourClock3()!!) {
                     if (ClockPreferences.isAmPmShownClock3()!!) {
-                        ClockPreferences.setAmPmVisibleClock3(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setAmPmVisibleClock3(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setAmPmVisibleClock3(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 // The twelve-hour preference overrides the system mode. At 21:05 "hh : mm" shows
@@ -105,12 +105,12 @@ class ProviderFreeDigitalClock3 : AppWidgetProvider() {
 
                 if (ClockPreferences.isTwelveHourClock3()!!) {
                     if (ClockPreferences.isAmPmShownClock3()!!) {
-                        ClockPreferences.setAmPmVisibleClock3(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setAmPmVisibleClock3(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setAmPmVisibleClock3(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 if (ClockPreferences.isTwelveHourClock3()!!) {

@@ -125,10 +125,10 @@ class ProviderFreeDigitalClock4 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
             }
 
-            val hoursColor = ClockPreferences.getHoursColor()
+            val hoursColor = ClockPreferences.getHoursColorClock4()
             views.setTextColor(R.id.widget_time_hours, hoursColor!!)
 
-            val minuteColor = ClockPreferences.getMinuteColor()
+            val minuteColor = ClockPreferences.getMinuteColorClock4()
             views.setTextColor(R.id.widget_time_minute, minuteColor!!)
 
             // 1004 is passed here and again to bindClickAndUpdate. The other providers use 1005

@@ -150,16 +150,16 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
                 // set the day of month and the month
                 views.setCharSequence(R.id.widget_date, "setFormat12Hour", "d MMMM")
             }
-            val timeColor = ClockPreferences.getTimeColor()
+            val timeColor = ClockPreferences.getTimeColorClock5()
             views.setTextColor(R.id.widget_time, timeColor!!)
 
-            val amPmColor = ClockPreferences.getTimeColor()
+            val amPmColor = ClockPreferences.getTimeColorClock5()
             views.setTextColor(R.id.widget_time_am_pm, amPmColor!!)
 
-            val dayColor = ClockPreferences.getDayColor()
+            val dayColor = ClockPreferences.getDayColorClock5()
             views.setTextColor(R.id.widget_day, dayColor!!)
 
-            val monthColor = ClockPreferences.getDateColor()
+            val monthColor = ClockPreferences.getDateColorClock5()
             views.setTextColor(R.id.widget_date, monthColor!!)
 
             // 1005 is passed here and again to bindClickAndUpdate. Keep the two equal and

@@ -150,7 +150,7 @@ class ProviderFreeDigitalClock6 : AppWidgetProvider() {
             val minuteColor = ClockPreferences.getClock6MinuteColor()
             views.setTextColor(R.id.widget_time_minute, minuteColor!!)
 
-            val amPmColor = ClockPreferences.getAmPmColor()
+            val amPmColor = ClockPreferences.getAmPmColorClock6()
             views.setTextColor(R.id.widget_time_am_pm, amPmColor!!)
 
             val dayColor = ClockPreferences.getClock6DayColor()

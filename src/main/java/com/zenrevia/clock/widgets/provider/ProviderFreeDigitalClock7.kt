@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
@@ -42,20 +42,20 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             if (DateFormat.is24HourFormat(context)) {
                 // The hour block is shown only when isHourPadded and isHourBlockVisible are both
                 // true; every other case hides it.
-                if (ClockPreferences.isHourPadded()!!) {
+                if (ClockPreferences.isHourPaddedClock7()!!) {
                     if (ClockPreferences.isHourBlockVisible()!!) {
-                        ClockPreferences.setHourBlockVisibility(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setHourBlockVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setHourBlockVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 // Padded picks h letters (hour 1-12) and unpadded picks H letters (hour 0-23). The
                 // long flag doubles the letter for a leading zero, so nine o'clock shows "09"
                 // rather than "9".
-                if (ClockPreferences.isHourPadded()!!) {
+                if (ClockPreferences.isHourPaddedClock7()!!) {
                     if (ClockPreferences.isHourFormatLong()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     } else {
@@ -77,17 +77,17 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "dd")
             } else {
                 // Same choices as the 24-hour branch, written to the 12-hour property instead.
-                if (ClockPreferences.isHourPadded()!!) {
+                if (ClockPreferences.isHourPaddedClock7()!!) {
                     if (ClockPreferences.isHourBlockVisible()!!) {
-                        ClockPreferences.setHourBlockVisibility(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setHourBlockVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setHourBlockVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
-                if (ClockPreferences.isHourPadded()!!) {
+                if (ClockPreferences.isHourPaddedClock7()!!) {
                     if (ClockPreferences.isHourFormatLong()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     } else {
@@ -111,11 +111,11 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             // instance is not updated.
             views.setTextColor(R.id.widget_time_hours, ClockPreferences.getHourColor()!!)
             // The delimiter takes the minute color, so it always matches the minutes.
-            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.getMinuteColor()!!)
-            views.setTextColor(R.id.widget_time_minute, ClockPreferences.getMinuteColor()!!)
-            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.getAmPmColor()!!)
-            views.setTextColor(R.id.widget_day, ClockPreferences.getDayColor()!!)
-            views.setTextColor(R.id.widget_date, ClockPreferences.getDateColor()!!)
+            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.getMinuteColorClock7()!!)
+            views.setTextColor(R.id.widget_time_minute, ClockPreferences.getMinuteColorClock7()!!)
+            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.getAmPmColorClock7()!!)
+            views.setTextColor(R.id.widget_day, ClockPreferences.getDayColorClock7()!!)
+            views.setTextColor(R.id.widget_date, ClockPreferences.getDateColorClock7()!!)
 
             // The same 1007 goes into the CLOCK_ID extra here and to bindClickAndUpdate below.
             // Free digital clocks set both boolean extras to true.

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
@@ -73,7 +73,7 @@ class ProviderFreeDigitalClock8 : AppWidgetProvider() {
             }
 
             // Clock 8 reads its own color getters; !! throws on a null color.
-            views.setTextColor(R.id.widget_time, ClockPreferences.getTimeColor()!!)
+            views.setTextColor(R.id.widget_time, ClockPreferences.getTimeColorClock8()!!)
             views.setTextColor(R.id.widget_date, ClockPreferences.getDateColorClock8()!!)
 
             // 1008 goes both into CLOCK_ID and to bindClickAndUpdate below.

@@ -10,7 +10,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
@@ -44,12 +44,12 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
                 // isHourBlockVisibleClock9 are both true.
                 if (ClockPreferences.isHourPaddedClock9()!!) {
                     if (ClockPreferences.isHourBlockVisibleClock9()!!) {
-                        ClockPreferences.setHourBlockVisibility(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setHourBlockVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setHourBlockVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 // Padded selects h (1-12) and unpadded selects H (0-23); the long flag adds a
@@ -75,12 +75,12 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
                 // Mirrors the 24-hour branch, writing to setFormat12Hour.
                 if (ClockPreferences.isHourPaddedClock9()!!) {
                     if (ClockPreferences.isHourBlockVisibleClock9()!!) {
-                        ClockPreferences.setHourBlockVisibility(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setHourBlockVisibility(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setHourBlockVisibility(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
 
                 if (ClockPreferences.isHourPaddedClock9()!!) {

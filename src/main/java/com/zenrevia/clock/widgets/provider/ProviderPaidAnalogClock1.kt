@@ -10,7 +10,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.activity.f_2
-import prefs.ClockPreferences
+import preferences.ClockPreferences
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper

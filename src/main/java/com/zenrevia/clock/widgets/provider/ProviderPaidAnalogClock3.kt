@@ -12,7 +12,7 @@ import androidx.activity.preferenceGet
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import settings.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Provider for paid analog clock 3. Every draw goes through updateClockWidget.

@@ -13,7 +13,7 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import java.util.Calendar
 import listeners.WidgetHelper
-import settings.ClockPreferences
+import preferences.ClockPreferences
 
 /**
  * Provider for paid analog clock 6, which has day and night faces, each with or without a second

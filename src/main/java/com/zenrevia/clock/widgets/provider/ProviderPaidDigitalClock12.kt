@@ -79,12 +79,12 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
                 // on; otherwise it is forced off. The !! calls throw if a setting comes back null.
                 if (ClockPreferences.isTwelveHourDigitalClock12()!!) {
                     if (ClockPreferences.isShowLeadingDigitalClock12()!!) {
-                        ClockPreferences.setShowLeading24HourWidget(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setShowLeading24HourWidget(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setShowLeading24HourWidget(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // Format 12/24-hours
                 if (ClockPreferences.isTwelveHourDigitalClock12()!!) {
@@ -104,7 +104,7 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
                     }
                 }
                 // Show ':' in time
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 // Each part has its own view so it can take its own colour. "EEEE" is the full day
                 // name, "d" the unpadded day of month and "M" the month number.
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
@@ -116,12 +116,12 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.isTwelveHourDigitalClock12()!!) {
                     if (ClockPreferences.isShowLeadingDigitalClock12()!!) {
-                        ClockPreferences.setShowLeading24HourWidget(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setShowLeading24HourWidget(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setShowLeading24HourWidget(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // Format 12/24-hours
                 if (ClockPreferences.isTwelveHourDigitalClock12()!!) {
@@ -138,7 +138,7 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
                     }
                 }
                 // Show ':' in time
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", "a")
                 views.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
@@ -158,8 +158,8 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_date_2_clock_premium, ClockPreferences.getDateColorDigitalClock12()!!)
             views.setTextColor(R.id.widget_date_3_clock_premium, ClockPreferences.getDateColorDigitalClock12()!!)
             // Transparent background
-            ClockPreferences.setBackgroundTimeWidget(views, R.id.widget_date_time_background_color, (context.resources.getColor(R.color.colorTransparent, null)))
-            ClockPreferences.setBackgroundTimeWidget(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
+            ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_background_color, (context.resources.getColor(R.color.colorTransparent, null)))
+            ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
             val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
             // The clock id doubles as the request code. PendingIntents that differ only in extras

@@ -74,12 +74,12 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
                 // forced off otherwise.
                 if (ClockPreferences.isTwelveHourDigitalClock2()!!) {
                     if (ClockPreferences.isShowLeadingDigitalClock2()!!) {
-                        ClockPreferences.setShowLeading24HourWidget(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setShowLeading24HourWidget(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setShowLeading24HourWidget(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // Format 12/24-hours
                 if (ClockPreferences.isTwelveHourDigitalClock2()!!) {
@@ -98,7 +98,7 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
                     }
 
                 }
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 // The leading spaces in " a" and " dd MMM yyyy" separate these views from the view
                 // before them. "EEE," puts a comma after the short day name.
@@ -108,12 +108,12 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.isTwelveHourDigitalClock2()!!) {
                     if (ClockPreferences.isShowLeadingDigitalClock2()!!) {
-                        ClockPreferences.setShowLeading24HourWidget(views, true)
+                        ClockPreferences.setAmPmVisibility(views, true)
                     } else {
-                        ClockPreferences.setShowLeading24HourWidget(views, false)
+                        ClockPreferences.setAmPmVisibility(views, false)
                     }
                 } else {
-                    ClockPreferences.setShowLeading24HourWidget(views, false)
+                    ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // Format 12/24-hours
                 if (ClockPreferences.isTwelveHourDigitalClock2()!!) {
@@ -130,7 +130,7 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
                     }
 
                 }
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 views.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEE,")
@@ -144,7 +144,7 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_day, ClockPreferences.getDayColorDigitalClock2()!!)
             views.setTextColor(R.id.widget_date, ClockPreferences.getDateColorDigitalClock2()!!)
             // Transparent background
-            ClockPreferences.setBackgroundTimeWidget(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
+            ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
             val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
             // 2002 is both the clock id and the request code. This keeps this PendingIntent

@@ -84,7 +84,7 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
                     }
                 }
                 // Show ':' in time
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
                 views.setCharSequence(R.id.widget_day, "setFormat24Hour", "EEE,")
@@ -107,7 +107,7 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
                     }
                 }
                 // Show ':' in time
-                ClockPreferences.setDelimiterTextWidget(views, ":")
+                ClockPreferences.setDelimiter(views, ":")
                 views.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 views.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEE,")
@@ -120,7 +120,7 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
             // Only time, day and date are coloured; the AM/PM view gets no colour here.
             views.setTextColor(R.id.widget_date, ClockPreferences.getDateColorDigitalClock3()!!)
             // Transparent background
-            ClockPreferences.setBackgroundTimeWidget(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
+            ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
             val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
             // 2003 is both the clock id and the request code, so this PendingIntent is not merged

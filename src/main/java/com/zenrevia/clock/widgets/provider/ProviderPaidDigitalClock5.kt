@@ -9,8 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import cache.ResourceCache
-import catalog.ClockCatalog
+import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -33,7 +32,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            val clocks = ClockCatalog.clocks
+            val clocks = ClockUtils.PRESETS
             // Only the format matching the current system mode is set. "h"/"hh" give hours 1–12
             // and "H"/"HH" give 0–23. The doubled letter pads, so 9 p.m. reads "09" with "hh" and
             // "21" with "HH".
@@ -46,7 +45,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
                 else if (ClockPreferences.zeroDigital5()!!)
                     remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "HH")
                 else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "H")
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 // The leading space keeps the marker apart from the minutes, e.g. " PM".
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
@@ -62,7 +61,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
                 else if (ClockPreferences.zeroDigital5()!!)
                     remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "HH")
                 else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "H")
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
@@ -75,7 +74,6 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
             remoteViews.setTextColor(R.id.widget_day, ClockPreferences.getDigitalColorWeekDay5()!!)
             remoteViews.setTextColor(R.id.widget_date, ClockPreferences.getDigitalColorDate5()!!)
             val resources = context.resources
-            val typedValues = ResourceCache.typedValues
             // 2005 identifies this clock. It goes with "CLOCK_ID" here and to bindClickAndUpdate
             // below, while the sibling providers use 2004 and 2006.
             val intent: Intent = WidgetHelper.setColorAndCreateIntent(

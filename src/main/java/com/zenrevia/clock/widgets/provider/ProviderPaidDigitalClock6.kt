@@ -9,8 +9,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import cache.ResourceCache
-import catalog.ClockCatalog
+import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -36,7 +35,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            val clocks = ClockCatalog.clocks
+            val clocks = ClockUtils.PRESETS
             // Only the format for the current system mode is set. The spaces around ':' are
             // literal, so at 2:07 p.m. "hh : mm" shows "02 : 07" and "H : mm" shows "14 : 07". "h"
             // counts 1–12 and "H" counts 0–23.
@@ -49,7 +48,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
                 else if (ClockPreferences.zeroDigital6()!!)
                     remoteViews.setCharSequence(R.id.widget_time, "setFormat24Hour", "HH : mm")
                 else remoteViews.setCharSequence(R.id.widget_time, "setFormat24Hour", "H : mm")
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
                 // The leading space separates the marker from the time, e.g. " PM".
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
@@ -64,7 +63,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
                 else if (ClockPreferences.zeroDigital6()!!)
                     remoteViews.setCharSequence(R.id.widget_time, "setFormat12Hour", "HH : mm")
                 else remoteViews.setCharSequence(R.id.widget_time, "setFormat12Hour", "H : mm")
-                ClockPreferences.setDelimiterText(remoteViews, ":")
+                ClockPreferences.setDelimiter(remoteViews, ":")
                 remoteViews.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
                 remoteViews.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
@@ -77,7 +76,6 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
             remoteViews.setTextColor(R.id.widget_day, ClockPreferences.getDigitalColorWeekDay6()!!)
             remoteViews.setTextColor(R.id.widget_date, ClockPreferences.getDigitalColorDate6()!!)
             val resources = context.resources
-            val typedValues = ResourceCache.typedValues
             // 2006 identifies this clock. It goes with "CLOCK_ID" here and to bindClickAndUpdate
             // below, while the sibling providers use 2004 and 2005.
             val intent: Intent = WidgetHelper.setColorAndCreateIntent(

@@ -15,7 +15,7 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import preferences.ClockPreferences
 
@@ -34,7 +34,7 @@ class ProviderPaidDigitalClock7 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clocksData = PRESETS
+            val clocksData = ClockUtils.PRESETS
 
             // Applies the pattern to the text clock view it belongs to
             fun renderFormat24Hour(pattern: String) {
@@ -135,18 +135,18 @@ class ProviderPaidDigitalClock7 : AppWidgetProvider() {
             }
 
             // Texts color
-            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColor!!)
+            views.setTextColor(R.id.widget_time_hours, ClockPreferences.hoursColorPaidClock7!!)
 
             // The delimiter uses the minutes colour rather than a colour of its own.
-            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.minuteColor!!)
+            views.setTextColor(R.id.widget_time_delimiter, ClockPreferences.minuteColorPaidClock7!!)
 
-            views.setTextColor(R.id.widget_time_minute, ClockPreferences.minuteColor!!)
+            views.setTextColor(R.id.widget_time_minute, ClockPreferences.minuteColorPaidClock7!!)
 
-            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColor!!)
+            views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColorPaidClock7!!)
 
-            views.setTextColor(R.id.widget_day, ClockPreferences.dayColor!!)
+            views.setTextColor(R.id.widget_day, ClockPreferences.dayColorPaidClock7!!)
 
-            views.setTextColor(R.id.widget_date, ClockPreferences.dateColor!!)
+            views.setTextColor(R.id.widget_date, ClockPreferences.dateColorPaidClock7!!)
 
             // Click listeners and updating widget manually
             val intent = WidgetHelper.setColorAndCreateIntent(context.resources, R.color.colorTransparent, null, views, R.id.widget_date_time_holder, context, OnClickWidgetReceiver::class.java, "CLOCK_ID", 2007)

@@ -15,7 +15,7 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import preferences.ClockPreferences
 
@@ -100,7 +100,7 @@ class ProviderPaidDigitalClock8 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clocksData = PRESETS
+            val clocksData = ClockUtils.PRESETS
 
             // Only the format that matches the device's 12/24-hour setting is written, because
             // TextClock ignores the other one.
@@ -109,9 +109,9 @@ class ProviderPaidDigitalClock8 : AppWidgetProvider() {
                 // true. leadingZero8 drives only this call, while leadingZeroDisplay8 separately
                 // chooses the padded pattern below.
                 if (ClockPreferences.hourStyle8!!) {
-                    if (ClockPreferences.leadingZero8!!) ClockPreferences.setHoursVisible8(views, true)
-                    else ClockPreferences.setHoursVisible8(views, false)
-                } else ClockPreferences.setHoursVisible8(views, false)
+                    if (ClockPreferences.leadingZero8!!) ClockPreferences.setAmPmVisibility(views, true)
+                    else ClockPreferences.setAmPmVisibility(views, false)
+                } else ClockPreferences.setAmPmVisibility(views, false)
                 // hourStyle8 selects the 1–12 letters, and otherwise the 0–23 letters. Each !!
                 // throws if its preference is null.
                 if (ClockPreferences.hourStyle8!!) {
@@ -128,9 +128,9 @@ class ProviderPaidDigitalClock8 : AppWidgetProvider() {
                 renderFormat24Hour("EEEE dd MMMM", views)
             } else {
                 if (ClockPreferences.hourStyle8!!) {
-                    if (ClockPreferences.leadingZero8!!) ClockPreferences.setHoursVisible8(views, true)
-                    else ClockPreferences.setHoursVisible8(views, false)
-                } else ClockPreferences.setHoursVisible8(views, false)
+                    if (ClockPreferences.leadingZero8!!) ClockPreferences.setAmPmVisibility(views, true)
+                    else ClockPreferences.setAmPmVisibility(views, false)
+                } else ClockPreferences.setAmPmVisibility(views, false)
                 if (ClockPreferences.hourStyle8!!) {
                     if (ClockPreferences.leadingZeroDisplay8!!) renderFormat12Hour("hh", views)
                     else renderFormat12Hour("h", views)

@@ -15,7 +15,7 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import preferences.ClockPreferences
 
@@ -36,7 +36,7 @@ class ProviderPaidDigitalClock9 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clocksData = PRESETS
+            val clocksData = ClockUtils.PRESETS
 
             // Applies the pattern to the text clock view it belongs to
             fun renderFormat24Hour(pattern: String, views: RemoteViews) {
@@ -109,9 +109,9 @@ class ProviderPaidDigitalClock9 : AppWidgetProvider() {
                 // setHoursVisible9 receives true only when hourStyle9 and leadingZero9 are both
                 // true. leadingZeroDisplay9, a separate flag, chooses the padded pattern below.
                 if (ClockPreferences.hourStyle9!!) {
-                    if (ClockPreferences.leadingZero9!!) ClockPreferences.setHoursVisible9(views, true)
-                    else ClockPreferences.setHoursVisible9(views, false)
-                } else ClockPreferences.setHoursVisible9(views, false)
+                    if (ClockPreferences.leadingZero9!!) ClockPreferences.setAmPmVisibility(views, true)
+                    else ClockPreferences.setAmPmVisibility(views, false)
+                } else ClockPreferences.setAmPmVisibility(views, false)
                 // hourStyle9 selects the 1–12 letters, and otherwise the 0–23 letters. Each !!
                 // throws if its preference is null.
                 if (ClockPreferences.hourStyle9!!) {
@@ -128,9 +128,9 @@ class ProviderPaidDigitalClock9 : AppWidgetProvider() {
                 renderFormat24Hour("d MMM, yyyy", views)
             } else {
                 if (ClockPreferences.hourStyle9!!) {
-                    if (ClockPreferences.leadingZero9!!) ClockPreferences.setHoursVisible9(views, true)
-                    else ClockPreferences.setHoursVisible9(views, false)
-                } else ClockPreferences.setHoursVisible9(views, false)
+                    if (ClockPreferences.leadingZero9!!) ClockPreferences.setAmPmVisibility(views, true)
+                    else ClockPreferences.setAmPmVisibility(views, false)
+                } else ClockPreferences.setAmPmVisibility(views, false)
                 if (ClockPreferences.hourStyle9!!) {
                     if (ClockPreferences.leadingZeroDisplay9!!) renderFormat12Hour("hh", views)
                     else renderFormat12Hour("h", views)

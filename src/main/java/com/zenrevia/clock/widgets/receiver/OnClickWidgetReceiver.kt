@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.AlarmClock
 import com.zenrevia.clock.widgets.activity.MainActivity
-import helpers.createIntentWithExtra
+import listeners.WidgetHelper
 import preferences.ClockPreferences
 
 class OnClickWidgetReceiver : BroadcastReceiver() {
@@ -17,11 +17,11 @@ class OnClickWidgetReceiver : BroadcastReceiver() {
         val clockTypeDigitalOrAnalog =
             intent.getBooleanExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
         ClockPreferences.initialize(context)
-        // Click action 1 does nothing, 2 opens the clock app, 3 shows the alarms
+        // Click action 1 does nothing, 2 opens the clock's customization screen, 3 shows the alarms
         if (ClockPreferences.getClickAction() != 1) {
             ClockPreferences.initialize(context)
             if (ClockPreferences.getClickAction() == 2) {
-                val intent = createIntentWithExtra(
+                val intent = WidgetHelper.createIntentWithExtra(
                     context,
                     MainActivity::class.java, "CLOCK_ID", clockId
                 ).apply {

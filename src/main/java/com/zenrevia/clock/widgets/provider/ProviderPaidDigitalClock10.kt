@@ -19,7 +19,7 @@ import model.ClockData
 
 import preferences.ClockPreferences
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import java.util.ArrayList
 
@@ -38,10 +38,10 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds: IntArray = WidgetHelper.getWidgetIds(
-            context = context,
-            widgetClass = ProviderPaidDigitalClock10::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdOrigin = "allWidgetIds"
+            context,
+            ProviderPaidDigitalClock10::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach { appWidgetId ->
             updateWidget(context, appWidgetManager, appWidgetId)
@@ -100,7 +100,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = PRESETS
+            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
             // Only the pattern for the active system mode is set. The clock view reads
             // format24Hour in 24-hour mode and format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -145,54 +145,54 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
             }
 
             // Each accessor is dereferenced with !!, so a null colour throws here.
-            val hoursTextColor = ClockPreferences.hoursColorB()!!
+            val hoursTextColor = ClockPreferences.hoursColorPaidClock10()!!
             mView.setTextColor(R.id.widget_time_hours, hoursTextColor)
             // The delimiter shares the minutes colour.
             val delimiterTextColor: Int = ClockPreferences.minutesColorB()!!
             mView.setTextColor(R.id.widget_time_delimiter, delimiterTextColor)
             val minutesTextColor: Int = ClockPreferences.minutesColorB()!!
             mView.setTextColor(R.id.widget_time_minute, minutesTextColor)
-            val amPmTextColor: Int = ClockPreferences.amPmColorB()!!
+            val amPmTextColor: Int = ClockPreferences.amPmColorPaidClock10()!!
             mView.setTextColor(R.id.widget_time_am_pm, amPmTextColor)
-            val dayTextColor: Int = ClockPreferences.dayColorB()!!
+            val dayTextColor: Int = ClockPreferences.dayColorPaidClock10()!!
             mView.setTextColor(R.id.widget_day, dayTextColor)
-            val dateTextColor: Int = ClockPreferences.dateColorB()!!
+            val dateTextColor: Int = ClockPreferences.dateColorPaidClock10()!!
             mView.setTextColor(R.id.widget_date, dateTextColor)
 
             val firstFocusIsFree = false
             // 2010 is repeated in bindClickAndUpdate, and both calls must agree.
             val cIntent = WidgetHelper.setColorAndCreateIntent(
-                resources = context.resources,
-                colorTransparentId = R.color.colorTransparent,
-                mTContent = null,
-                mViewToHideOrShow = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                ctx = context,
-                widgetClass = OnClickWidgetReceiver::class.java,
-                launchType = "CLOCK_ID",
-                launchTypeCode = 2010
+                context.resources,
+                R.color.colorTransparent,
+                null,
+                mView,
+                R.id.widget_date_time_holder,
+                context,
+                OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                2010
             )
 
             // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                intent = cIntent,
-                firstFocusExtra = "IS_CLOCK_FREE",
-                firstFocusBool = firstFocusIsFree,
-                secondFocusExtra = "CLOCK_TYPE_DIGITAL_OR_ANALOG",
-                secondFocusBool = true
+                cIntent,
+                "IS_CLOCK_FREE",
+                firstFocusIsFree,
+                "CLOCK_TYPE_DIGITAL_OR_ANALOG",
+                true
             )
 
             WidgetHelper.bindClickAndUpdate(
-                context = context,
-                launchTypeCode = 2010,
-                intent = cIntent,
-                pendingFlag = PendingIntent.FLAG_IMMUTABLE,
-                mView = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                mViewToHideOrShow = mView
+                context,
+                2010,
+                cIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                mView,
+                R.id.widget_date_time_holder,
+                appWidgetManager,
+                appWidgetId,
+                mView
             )
         }
     }

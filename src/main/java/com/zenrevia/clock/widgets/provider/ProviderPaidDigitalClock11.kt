@@ -19,7 +19,7 @@ import model.ClockData
 
 import preferences.ClockPreferences
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import java.util.ArrayList
 
@@ -35,10 +35,10 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds: IntArray = WidgetHelper.getWidgetIds(
-            context = context,
-            widgetClass = ProviderPaidDigitalClock11::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdOrigin = "allWidgetIds"
+            context,
+            ProviderPaidDigitalClock11::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach { appWidgetId ->
             updateWidget(context, appWidgetManager, appWidgetId)
@@ -97,7 +97,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = PRESETS
+            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // under 24-hour system time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -105,12 +105,12 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 // set.
                 if (ClockPreferences.isHourFormatFlagC()!!) {
                     if (ClockPreferences.isHourDisplayFlagC()!!) {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = true)
+                        ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
+                        ClockPreferences.setAmPmVisibility(mView, false)
                     }
                 } else {
-                    ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
+                    ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
                 // The format flag picks 12-hour patterns even under a 24-hour system setting. At
@@ -137,12 +137,12 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.isHourFormatFlagC()!!) {
                     if (ClockPreferences.isHourDisplayFlagC()!!) {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = true)
+                        ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
+                        ClockPreferences.setAmPmVisibility(mView, false)
                     }
                 } else {
-                    ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
+                    ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
                 if (ClockPreferences.isHourFormatFlagC()!!) {
@@ -182,37 +182,37 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             // 2011 is repeated in bindClickAndUpdate, and both calls must agree. The other
             // providers use 2001 and 2010.
             val cIntent = WidgetHelper.setColorAndCreateIntent(
-                resources = context.resources,
-                colorTransparentId = R.color.colorTransparent,
-                mTContent = null,
-                mViewToHideOrShow = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                ctx = context,
-                widgetClass = OnClickWidgetReceiver::class.java,
-                launchType = "CLOCK_ID",
-                launchTypeCode = 2011
+                context.resources,
+                R.color.colorTransparent,
+                null,
+                mView,
+                R.id.widget_date_time_holder,
+                context,
+                OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                2011
             )
 
             // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                intent = cIntent,
-                firstFocusExtra = "IS_CLOCK_FREE",
-                firstFocusBool = firstFocusIsFree,
-                secondFocusExtra = "CLOCK_TYPE_DIGITAL_OR_ANALOG",
-                secondFocusBool = true
+                cIntent,
+                "IS_CLOCK_FREE",
+                firstFocusIsFree,
+                "CLOCK_TYPE_DIGITAL_OR_ANALOG",
+                true
             )
 
             WidgetHelper.bindClickAndUpdate(
-                context = context,
-                launchTypeCode = 2011,
-                intent = cIntent,
-                pendingFlag = PendingIntent.FLAG_IMMUTABLE,
-                mView = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                mViewToHideOrShow = mView
+                context,
+                2011,
+                cIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                mView,
+                R.id.widget_date_time_holder,
+                appWidgetManager,
+                appWidgetId,
+                mView
             )
         }
     }

@@ -19,7 +19,7 @@ import model.ClockData
 
 import preferences.ClockPreferences
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import java.util.ArrayList
 
@@ -38,10 +38,10 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds: IntArray = WidgetHelper.getWidgetIds(
-            context = context,
-            widgetClass = ProviderPaidDigitalClock1::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdOrigin = "allWidgetIds"
+            context,
+            ProviderPaidDigitalClock1::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach { appWidgetId ->
             updateWidget(context, appWidgetManager, appWidgetId)
@@ -100,7 +100,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = PRESETS
+            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // while the system uses 24-hour time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -108,24 +108,24 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 // flag are set.
                 if (ClockPreferences.isHourFormatFlag()!!) {
                     if (ClockPreferences.isHourDisplayFlag()!!) {
-                        ClockPreferences.applyHourFlag(mView, hourDisplay = true)
+                        ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
-                        ClockPreferences.applyHourFlag(mView, hourDisplay = false)
+                        ClockPreferences.setAmPmVisibility(mView, false)
                     }
                 } else {
-                    ClockPreferences.applyHourFlag(mView, hourDisplay = false)
+                    ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
                 // The format flag selects 12-hour patterns even under a 24-hour system setting. At
                 // 14:05, "h" shows 2 and "hh" 02, while "H" and "HH" both show 14. At 09:05, "H"
                 // shows 9 and "HH" 09.
                 if (ClockPreferences.isHourFormatFlag()!!) {
-                    if (ClockPreferences.isHourPadded()!!)
+                    if (ClockPreferences.isHourPaddedPaidClock1()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "h")
                 } else {
-                    if (ClockPreferences.isHourPadded()!!) {
+                    if (ClockPreferences.isHourPaddedPaidClock1()!!) {
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "HH")
                     } else {
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "H")
@@ -141,21 +141,21 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             } else {
                 if (ClockPreferences.isHourFormatFlag()!!) {
                     if (ClockPreferences.isHourDisplayFlag()!!) {
-                        ClockPreferences.applyHourFlag(mView, hourDisplay = true)
+                        ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
-                        ClockPreferences.applyHourFlag(mView, hourDisplay = false)
+                        ClockPreferences.setAmPmVisibility(mView, false)
                     }
                 } else {
-                    ClockPreferences.applyHourFlag(mView, hourDisplay = false)
+                    ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
                 if (ClockPreferences.isHourFormatFlag()!!) {
-                    if (ClockPreferences.isHourPadded()!!)
+                    if (ClockPreferences.isHourPaddedPaidClock1()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "h")
                 } else {
-                    if (ClockPreferences.isHourPadded()!!)
+                    if (ClockPreferences.isHourPaddedPaidClock1()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "HH")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "H")
@@ -168,18 +168,18 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             }
 
             // Every colour accessor is dereferenced with !!, so a null value throws here.
-            val hoursTextColor = ClockPreferences.hoursColor()!!
+            val hoursTextColor = ClockPreferences.hoursColorPaidClock1()!!
             mView.setTextColor(R.id.widget_time_hours, hoursTextColor)
             // The delimiter takes the minutes colour, so the two always match.
             val delimiterTextColor: Int = ClockPreferences.minutesColor()!!
             mView.setTextColor(R.id.widget_time_delimiter, delimiterTextColor)
             val minutesTextColor: Int = ClockPreferences.minutesColor()!!
             mView.setTextColor(R.id.widget_time_minute, minutesTextColor)
-            val amPmTextColor: Int = ClockPreferences.amPmColor()!!
+            val amPmTextColor: Int = ClockPreferences.amPmColorPaidClock1()!!
             mView.setTextColor(R.id.widget_time_am_pm, amPmTextColor)
-            val dayTextColor: Int = ClockPreferences.dayColor()!!
+            val dayTextColor: Int = ClockPreferences.dayColorPaidClock1()!!
             mView.setTextColor(R.id.widget_day, dayTextColor)
-            val dateTextColor: Int = ClockPreferences.dateColor()!!
+            val dateTextColor: Int = ClockPreferences.dateColorPaidClock1()!!
             mView.setTextColor(R.id.widget_date, dateTextColor)
 
 
@@ -187,37 +187,37 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             // 2001 is passed again to bindClickAndUpdate, and both calls must use the same code.
             // The other providers use 2010 and 2011.
             val cIntent = WidgetHelper.setColorAndCreateIntent(
-                resources = context.resources,
-                colorTransparentId = R.color.colorTransparent,
-                mTContent = null,
-                mViewToHideOrShow = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                ctx = context,
-                widgetClass = OnClickWidgetReceiver::class.java,
-                launchType = "CLOCK_ID",
-                launchTypeCode = 2001
+                context.resources,
+                R.color.colorTransparent,
+                null,
+                mView,
+                R.id.widget_date_time_holder,
+                context,
+                OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                2001
             )
 
             // The extras go on cIntent before bindClickAndUpdate receives it with FLAG_IMMUTABLE.
             // An immutable PendingIntent cannot have extras filled in later.
             WidgetHelper.putBooleanExtras(
-                intent = cIntent,
-                firstFocusExtra = "IS_CLOCK_FREE",
-                firstFocusBool = firstFocusIsFree,
-                secondFocusExtra = "CLOCK_TYPE_DIGITAL_OR_ANALOG",
-                secondFocusBool = true
+                cIntent,
+                "IS_CLOCK_FREE",
+                firstFocusIsFree,
+                "CLOCK_TYPE_DIGITAL_OR_ANALOG",
+                true
             )
 
             WidgetHelper.bindClickAndUpdate(
-                context = context,
-                launchTypeCode = 2001,
-                intent = cIntent,
-                pendingFlag = PendingIntent.FLAG_IMMUTABLE,
-                mView = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                mViewToHideOrShow = mView
+                context,
+                2001,
+                cIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                mView,
+                R.id.widget_date_time_holder,
+                appWidgetManager,
+                appWidgetId,
+                mView
             )
         }
     }
