@@ -23,7 +23,7 @@ class ProviderFreeAnalogClock2 : AppWidgetProvider() {
 
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val remoteViews = RemoteViews(context.packageName, R.layout.free_analog_clock_2)
-            // 3002 here and clockID below must stay equal, or the tap and the views will disagree
+            // 3002 here and the request code below must stay equal, or the tap and the views will disagree
             // on which clock this is.
             val clickIntent = WidgetHelper.createIntentWithExtra(
                 context,

@@ -38,7 +38,7 @@ class ProviderFreeAnalogClock3 : AppWidgetProvider() {
                 context.packageName,
                 R.layout.free_analog_clock_3
             )
-            // 3003 here and clockID below must stay equal.
+            // 3003 here and the request code below must stay equal.
             val clickIntent = WidgetHelper.createIntentWithExtra(
                 context,
                 OnClickWidgetReceiver::class.java,

@@ -37,7 +37,7 @@ class ProviderFreeAnalogClock4 : AppWidgetProvider() {
                 context.packageName,
                 R.layout.free_analog_clock_4
             )
-            // 3004 here and clockID below must stay equal.
+            // 3004 here and the request code below must stay equal.
             val clickIntent = WidgetHelper.createIntentWithExtra(
                 context,
                 OnClickWidgetReceiver::class.java,

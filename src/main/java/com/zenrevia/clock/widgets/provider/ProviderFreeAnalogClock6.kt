@@ -22,7 +22,7 @@ class ProviderFreeAnalogClock6 : AppWidgetProvider() {
         const val DEFAULT_VALUE = 0
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val remoteViews = RemoteViews(context.packageName, R.layout.free_analog_clock_6)
-            // 3006 here and clockID below must stay equal, or the tap and the views will disagree
+            // 3006 here and the request code below must stay equal, or the tap and the views will disagree
             // on which clock this is.
             val clickIntent = WidgetHelper.createIntentWithExtra(
                 context,

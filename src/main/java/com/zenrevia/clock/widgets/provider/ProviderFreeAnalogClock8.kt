@@ -38,7 +38,7 @@ class ProviderFreeAnalogClock8 : AppWidgetProvider() {
                 context.packageName,
                 R.layout.free_analog_clock_8
             )
-            // 3008 here and clockID below must stay equal.
+            // 3008 here and the request code below must stay equal.
             val clickIntent = WidgetHelper.createIntentWithExtra(
                 context,
                 OnClickWidgetReceiver::class.java,

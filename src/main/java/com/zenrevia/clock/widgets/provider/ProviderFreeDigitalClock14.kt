@@ -59,8 +59,8 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
             ClockPreferences.preferencesEditor = getSharedPreferences.edit()
             val arrayList = ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
-                // twelveHours is true only when both isHour12Style14 and isLeadingZero14 are on;
-                // every other combination passes false. Both system modes make the same calls. A
+                // AM/PM shows only when both isHour12Style14 and isLeadingZero14 are on;
+                // every other combination hides it. Both system modes make the same calls. A
                 // null flag throws.
                 if (ClockPreferences.isHour12Style14!!) {
                     if (ClockPreferences.isLeadingZero14!!) {
@@ -123,8 +123,7 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat12Hour", "d MMM yyyy")
             }
-            // The hour view styled by applyHourStyle14 is not coloured here; only these four views
-            // take colours from the ...14 preferences.
+            // Only these four views take colours from the ...14 preferences.
             remoteViews.setTextColor(R.id.widget_time, ClockPreferences.timeColor14!!)
             remoteViews.setTextColor(R.id.widget_time_am_pm, ClockPreferences.amPmColor14!!)
             remoteViews.setTextColor(R.id.widget_day, ClockPreferences.dayColor14!!)

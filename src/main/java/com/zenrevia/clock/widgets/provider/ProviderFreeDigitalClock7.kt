@@ -40,7 +40,7 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             // setFormat24Hour or setFormat12Hour by name, so these strings must match those
             // setters exactly.
             if (DateFormat.is24HourFormat(context)) {
-                // The hour block is shown only when isHourPadded and isHourBlockVisible are both
+                // The hour block is shown only when isHourPaddedClock7 and isHourBlockVisible are both
                 // true; every other case hides it.
                 if (ClockPreferences.isHourPaddedClock7()!!) {
                     if (ClockPreferences.isHourBlockVisible()!!) {

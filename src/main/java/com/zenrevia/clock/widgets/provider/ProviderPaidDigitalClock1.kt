@@ -104,8 +104,8 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // while the system uses 24-hour time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
-                // hourDisplay is true only when both the hour format flag and the hour display
-                // flag are set.
+                // AM/PM shows only when both the hour format flag and the hour display flag are
+                // set.
                 if (ClockPreferences.isHourFormatFlag()!!) {
                     if (ClockPreferences.isHourDisplayFlag()!!) {
                         ClockPreferences.setAmPmVisibility(mView, true)

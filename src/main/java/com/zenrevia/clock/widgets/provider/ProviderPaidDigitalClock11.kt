@@ -101,7 +101,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // under 24-hour system time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
-                // hourDisplay is true only when both the C format flag and the C display flag are
+                // AM/PM shows only when both the C format flag and the C display flag are
                 // set.
                 if (ClockPreferences.isHourFormatFlagC()!!) {
                     if (ClockPreferences.isHourDisplayFlagC()!!) {
