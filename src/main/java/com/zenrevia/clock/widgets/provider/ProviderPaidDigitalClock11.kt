@@ -19,14 +19,11 @@ import model.ClockData
 
 import preferences.ClockPreferences
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import java.util.ArrayList
 
-/**
- * Implementation of App Widget functionality.
- */
-class ProviderPaidDigitalClock10 : AppWidgetProvider() {
+class ProviderPaidDigitalClock11 : AppWidgetProvider() {
     /**
      * Refreshes every instance found for this provider rather than only the appWidgetIds passed
      * in.
@@ -38,10 +35,10 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds: IntArray = WidgetHelper.getWidgetIds(
-            context = context,
-            widgetClass = ProviderPaidDigitalClock10::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdOrigin = "allWidgetIds"
+            context,
+            ProviderPaidDigitalClock11::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach { appWidgetId ->
             updateWidget(context, appWidgetManager, appWidgetId)
@@ -58,7 +55,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        val componentName = ComponentName(context!!, ProviderPaidDigitalClock10::class.java)
+        val componentName = ComponentName(context!!, ProviderPaidDigitalClock11::class.java)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val allWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
         allWidgetIds.forEach { appWidgetId ->
@@ -82,8 +79,8 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
         const val defaultValue = 0
 
         /**
-         * Same flow as the other providers, but it reads the B-suffixed ClockPreferences accessors
-         * and never calls an applyHourFlag variant.
+         * Same flow as the first digital clock, but every preference read goes through the
+         * C-suffixed accessors.
          */
         @JvmStatic
         fun updateWidget(
@@ -91,108 +88,131 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
             appWidgetManager: AppWidgetManager,
             appWidgetId: Int
         ) {
-            val mView = RemoteViews(context.packageName, R.layout.paid_digital_clock_10)
-            // These must be assigned before any accessor below runs, since prefs is dereferenced
-            // with !!.
+            val mView = RemoteViews(context.packageName, R.layout.paid_digital_clock_11)
+            // These must be set before any ClockPreferences accessor below runs, since prefs is
+            // dereferenced with !!.
             ClockPreferences.appContext = context
             ClockPreferences.prefs = context.getSharedPreferences(
                 "DigitalClockWidget",
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = PRESETS
-            // Only the pattern for the active system mode is set. The clock view reads
-            // format24Hour in 24-hour mode and format12Hour otherwise.
+            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
+            // Each branch sets only the pattern the clock view shows in that mode: format24Hour
+            // under 24-hour system time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
+                // AM/PM shows only when both the C format flag and the C display flag are
+                // set.
+                if (ClockPreferences.isHourFormatFlagC()!!) {
+                    if (ClockPreferences.isHourDisplayFlagC()!!) {
+                        ClockPreferences.setAmPmVisibility(mView, true)
+                    } else {
+                        ClockPreferences.setAmPmVisibility(mView, false)
+                    }
+                } else {
+                    ClockPreferences.setAmPmVisibility(mView, false)
+                }
+
                 // The format flag picks 12-hour patterns even under a 24-hour system setting. At
-                // 14:05, "h" gives 2, "hh" 02, and "H" or "HH" 14.
-                if (ClockPreferences.isHourFormatFlagB()!!) {
-                    if (ClockPreferences.isHourPaddedFlag()!!)
+                // 14:05, "h" gives 2 and "hh" 02, while "H" and "HH" give 14. At 09:05, "HH" gives
+                // 09.
+                if (ClockPreferences.isHourFormatFlagC()!!) {
+                    if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "h")
                 }else {
-                    if (ClockPreferences.isHourPaddedFlag()!!)
+                    if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "HH")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "H")
                 }
                 ClockPreferences.setDelimiter(views = mView, ":")
                 mView.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
-                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
-                // Full day name, unlike the abbreviated "EEE" of the first digital clock.
+                // No leading space, unlike the " a" pattern the other two digital clocks use.
+                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", "a")
                 mView.setCharSequence(R.id.widget_day, "setFormat24Hour", "EEEE")
-                // Full day name, unpadded day of month and full month name, with no comma.
-                mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEEE d MMMM")
+                // Abbreviated day name, unpadded day of month and full month name.
+                mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEE, d MMMM")
             } else {
+                if (ClockPreferences.isHourFormatFlagC()!!) {
+                    if (ClockPreferences.isHourDisplayFlagC()!!) {
+                        ClockPreferences.setAmPmVisibility(mView, true)
+                    } else {
+                        ClockPreferences.setAmPmVisibility(mView, false)
+                    }
+                } else {
+                    ClockPreferences.setAmPmVisibility(mView, false)
+                }
 
-                if (ClockPreferences.isHourFormatFlagB()!!) {
-                    if (ClockPreferences.isHourPaddedFlag()!!)
+                if (ClockPreferences.isHourFormatFlagC()!!) {
+                    if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "h")
                 } else {
-                    if (ClockPreferences.isHourPaddedFlag()!!)
+                    if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "HH")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "H")
                 }
                 ClockPreferences.setDelimiter(views = mView, ":")
                 mView.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
-                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
+                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", "a")
                 mView.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
-                mView.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEEE d MMMM")
+                mView.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEE, d MMMM")
             }
 
             // Each accessor is dereferenced with !!, so a null colour throws here.
-            val hoursTextColor = ClockPreferences.hoursColorB()!!
+            val hoursTextColor = ClockPreferences.hoursColorC()!!
             mView.setTextColor(R.id.widget_time_hours, hoursTextColor)
             // The delimiter shares the minutes colour.
-            val delimiterTextColor: Int = ClockPreferences.minutesColorB()!!
+            val delimiterTextColor: Int = ClockPreferences.minutesColorC()!!
             mView.setTextColor(R.id.widget_time_delimiter, delimiterTextColor)
-            val minutesTextColor: Int = ClockPreferences.minutesColorB()!!
+            val minutesTextColor: Int = ClockPreferences.minutesColorC()!!
             mView.setTextColor(R.id.widget_time_minute, minutesTextColor)
-            val amPmTextColor: Int = ClockPreferences.amPmColorB()!!
+            val amPmTextColor: Int = ClockPreferences.amPmColorC()!!
             mView.setTextColor(R.id.widget_time_am_pm, amPmTextColor)
-            val dayTextColor: Int = ClockPreferences.dayColorB()!!
+            val dayTextColor: Int = ClockPreferences.dayColorC()!!
             mView.setTextColor(R.id.widget_day, dayTextColor)
-            val dateTextColor: Int = ClockPreferences.dateColorB()!!
+            val dateTextColor: Int = ClockPreferences.dateColorC()!!
             mView.setTextColor(R.id.widget_date, dateTextColor)
 
             val firstFocusIsFree = false
-            // 2010 is repeated in bindClickAndUpdate, and both calls must agree.
+            // 2011 is repeated in bindClickAndUpdate, and both calls must agree. The other
+            // providers use 2001 and 2010.
             val cIntent = WidgetHelper.setColorAndCreateIntent(
-                resources = context.resources,
-                colorTransparentId = R.color.colorTransparent,
-                mTContent = null,
-                mViewToHideOrShow = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                ctx = context,
-                widgetClass = OnClickWidgetReceiver::class.java,
-                launchType = "CLOCK_ID",
-                launchTypeCode = 2010
+                context.resources,
+                R.color.colorTransparent,
+                null,
+                mView,
+                R.id.widget_date_time_holder,
+                context,
+                OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                2011
             )
 
             // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                intent = cIntent,
-                firstFocusExtra = "IS_CLOCK_FREE",
-                firstFocusBool = firstFocusIsFree,
-                secondFocusExtra = "CLOCK_TYPE_DIGITAL_OR_ANALOG",
-                secondFocusBool = true
+                cIntent,
+                "IS_CLOCK_FREE",
+                firstFocusIsFree,
+                "CLOCK_TYPE_DIGITAL_OR_ANALOG",
+                true
             )
 
             WidgetHelper.bindClickAndUpdate(
-                context = context,
-                launchTypeCode = 2010,
-                intent = cIntent,
-                pendingFlag = PendingIntent.FLAG_IMMUTABLE,
-                mView = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                mViewToHideOrShow = mView
+                context,
+                2011,
+                cIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                mView,
+                R.id.widget_date_time_holder,
+                appWidgetManager,
+                appWidgetId,
+                mView
             )
         }
     }

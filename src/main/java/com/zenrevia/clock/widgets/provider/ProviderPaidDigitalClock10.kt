@@ -19,11 +19,14 @@ import model.ClockData
 
 import preferences.ClockPreferences
 
-import presets.PRESETS
+import app.clock.util.ClockUtils
 
 import java.util.ArrayList
 
-class ProviderPaidDigitalClock11 : AppWidgetProvider() {
+/**
+ * Implementation of App Widget functionality.
+ */
+class ProviderPaidDigitalClock10 : AppWidgetProvider() {
     /**
      * Refreshes every instance found for this provider rather than only the appWidgetIds passed
      * in.
@@ -35,10 +38,10 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val allWidgetIds: IntArray = WidgetHelper.getWidgetIds(
-            context = context,
-            widgetClass = ProviderPaidDigitalClock11::class.java,
-            appWidgetManager = appWidgetManager,
-            widgetIdOrigin = "allWidgetIds"
+            context,
+            ProviderPaidDigitalClock10::class.java,
+            appWidgetManager,
+            "allWidgetIds"
         )
         allWidgetIds.forEach { appWidgetId ->
             updateWidget(context, appWidgetManager, appWidgetId)
@@ -55,7 +58,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        val componentName = ComponentName(context!!, ProviderPaidDigitalClock11::class.java)
+        val componentName = ComponentName(context!!, ProviderPaidDigitalClock10::class.java)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val allWidgetIds = appWidgetManager.getAppWidgetIds(componentName)
         allWidgetIds.forEach { appWidgetId ->
@@ -79,8 +82,8 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
         const val defaultValue = 0
 
         /**
-         * Same flow as the first digital clock, but every preference read goes through the
-         * C-suffixed accessors.
+         * Same flow as the other providers, but it reads the B-suffixed ClockPreferences accessors
+         * and never calls an applyHourFlag variant.
          */
         @JvmStatic
         fun updateWidget(
@@ -88,131 +91,108 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             appWidgetManager: AppWidgetManager,
             appWidgetId: Int
         ) {
-            val mView = RemoteViews(context.packageName, R.layout.paid_digital_clock_11)
-            // These must be set before any ClockPreferences accessor below runs, since prefs is
-            // dereferenced with !!.
+            val mView = RemoteViews(context.packageName, R.layout.paid_digital_clock_10)
+            // These must be assigned before any accessor below runs, since prefs is dereferenced
+            // with !!.
             ClockPreferences.appContext = context
             ClockPreferences.prefs = context.getSharedPreferences(
                 "DigitalClockWidget",
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = PRESETS
-            // Each branch sets only the pattern the clock view shows in that mode: format24Hour
-            // under 24-hour system time, format12Hour otherwise.
+            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
+            // Only the pattern for the active system mode is set. The clock view reads
+            // format24Hour in 24-hour mode and format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
-                // hourDisplay is true only when both the C format flag and the C display flag are
-                // set.
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourDisplayFlagC()!!) {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = true)
-                    } else {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
-                    }
-                } else {
-                    ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
-                }
-
                 // The format flag picks 12-hour patterns even under a 24-hour system setting. At
-                // 14:05, "h" gives 2 and "hh" 02, while "H" and "HH" give 14. At 09:05, "HH" gives
-                // 09.
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourPaddedFlagC()!!)
+                // 14:05, "h" gives 2, "hh" 02, and "H" or "HH" 14.
+                if (ClockPreferences.isHourFormatFlagB()!!) {
+                    if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "h")
                 }else {
-                    if (ClockPreferences.isHourPaddedFlagC()!!)
+                    if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "HH")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "H")
                 }
                 ClockPreferences.setDelimiter(views = mView, ":")
                 mView.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
-                // No leading space, unlike the " a" pattern the other two digital clocks use.
-                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", "a")
+                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", " a")
+                // Full day name, unlike the abbreviated "EEE" of the first digital clock.
                 mView.setCharSequence(R.id.widget_day, "setFormat24Hour", "EEEE")
-                // Abbreviated day name, unpadded day of month and full month name.
-                mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEE, d MMMM")
+                // Full day name, unpadded day of month and full month name, with no comma.
+                mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEEE d MMMM")
             } else {
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourDisplayFlagC()!!) {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = true)
-                    } else {
-                        ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
-                    }
-                } else {
-                    ClockPreferences.applyHourFlagC(mView, hourDisplay = false)
-                }
 
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourPaddedFlagC()!!)
+                if (ClockPreferences.isHourFormatFlagB()!!) {
+                    if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "h")
                 } else {
-                    if (ClockPreferences.isHourPaddedFlagC()!!)
+                    if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "HH")
                     else
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "H")
                 }
                 ClockPreferences.setDelimiter(views = mView, ":")
                 mView.setCharSequence(R.id.widget_time_minute, "setFormat12Hour", "mm")
-                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", "a")
+                mView.setCharSequence(R.id.widget_time_am_pm, "setFormat12Hour", " a")
                 mView.setCharSequence(R.id.widget_day, "setFormat12Hour", "EEEE")
-                mView.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEE, d MMMM")
+                mView.setCharSequence(R.id.widget_date, "setFormat12Hour", "EEEE d MMMM")
             }
 
             // Each accessor is dereferenced with !!, so a null colour throws here.
-            val hoursTextColor = ClockPreferences.hoursColorC()!!
+            val hoursTextColor = ClockPreferences.hoursColorPaidClock10()!!
             mView.setTextColor(R.id.widget_time_hours, hoursTextColor)
             // The delimiter shares the minutes colour.
-            val delimiterTextColor: Int = ClockPreferences.minutesColorC()!!
+            val delimiterTextColor: Int = ClockPreferences.minutesColorB()!!
             mView.setTextColor(R.id.widget_time_delimiter, delimiterTextColor)
-            val minutesTextColor: Int = ClockPreferences.minutesColorC()!!
+            val minutesTextColor: Int = ClockPreferences.minutesColorB()!!
             mView.setTextColor(R.id.widget_time_minute, minutesTextColor)
-            val amPmTextColor: Int = ClockPreferences.amPmColorC()!!
+            val amPmTextColor: Int = ClockPreferences.amPmColorPaidClock10()!!
             mView.setTextColor(R.id.widget_time_am_pm, amPmTextColor)
-            val dayTextColor: Int = ClockPreferences.dayColorC()!!
+            val dayTextColor: Int = ClockPreferences.dayColorPaidClock10()!!
             mView.setTextColor(R.id.widget_day, dayTextColor)
-            val dateTextColor: Int = ClockPreferences.dateColorC()!!
+            val dateTextColor: Int = ClockPreferences.dateColorPaidClock10()!!
             mView.setTextColor(R.id.widget_date, dateTextColor)
 
             val firstFocusIsFree = false
-            // 2011 is repeated in bindClickAndUpdate, and both calls must agree. The other
-            // providers use 2001 and 2010.
+            // 2010 is repeated in bindClickAndUpdate, and both calls must agree.
             val cIntent = WidgetHelper.setColorAndCreateIntent(
-                resources = context.resources,
-                colorTransparentId = R.color.colorTransparent,
-                mTContent = null,
-                mViewToHideOrShow = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                ctx = context,
-                widgetClass = OnClickWidgetReceiver::class.java,
-                launchType = "CLOCK_ID",
-                launchTypeCode = 2011
+                context.resources,
+                R.color.colorTransparent,
+                null,
+                mView,
+                R.id.widget_date_time_holder,
+                context,
+                OnClickWidgetReceiver::class.java,
+                "CLOCK_ID",
+                2010
             )
 
             // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                intent = cIntent,
-                firstFocusExtra = "IS_CLOCK_FREE",
-                firstFocusBool = firstFocusIsFree,
-                secondFocusExtra = "CLOCK_TYPE_DIGITAL_OR_ANALOG",
-                secondFocusBool = true
+                cIntent,
+                "IS_CLOCK_FREE",
+                firstFocusIsFree,
+                "CLOCK_TYPE_DIGITAL_OR_ANALOG",
+                true
             )
 
             WidgetHelper.bindClickAndUpdate(
-                context = context,
-                launchTypeCode = 2011,
-                intent = cIntent,
-                pendingFlag = PendingIntent.FLAG_IMMUTABLE,
-                mView = mView,
-                mViewWidgetLaunch = R.id.widget_date_time_holder,
-                appWidgetManager = appWidgetManager,
-                appWidgetId = appWidgetId,
-                mViewToHideOrShow = mView
+                context,
+                2010,
+                cIntent,
+                PendingIntent.FLAG_IMMUTABLE,
+                mView,
+                R.id.widget_date_time_holder,
+                appWidgetManager,
+                appWidgetId,
+                mView
             )
         }
     }
