@@ -4,22 +4,21 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.ClockPreferences;
+import preferences.ClockPreferences;
 
 /**
- * Routes checked-state changes from several switches or a Chip through one listener type; the
+ * Routes checked-state changes from several switches through one listener type; the
  * meaning of target depends on kind.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
 
-    // Selects which control this listener serves: 0 = 12/24h format, 1 = two-digit hours, else a Chip
+    // Selects which control this listener serves: 0 = 12/24h format, 1 = two-digit hours
     public final int kind;
     /**
-     * Must be a DigitalClockCustomizationActivity when kind is 0 or 1 and a Chip for any other
-     * kind, or the cast in onCheckedChanged throws ClassCastException on the first event.
+     * Must be a DigitalClockCustomizationActivity, or the cast in onCheckedChanged throws
+     * ClassCastException on the first event.
      */
     public final KeyEvent.Callback target;
 
@@ -34,7 +33,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 
     /**
      * Each branch ends in a return because the switch has no breaks. Kind 0 updates views and then
-     * persists, kind 1 only persists, and any other kind only forwards.
+     * persists, kind 1 persists and re-formats the preview, and any other kind is ignored.
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -126,58 +125,58 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         // The result is unused. This only asserts that settings is set, while the
                         // write goes through the static ClockPreferences.preferences.
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_1", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_1", digitalClockCustomizationActivity);
                     } else if (i2 == 1002) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_2", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_2", digitalClockCustomizationActivity);
                     } else if (i2 == 1003) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_3", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_3", digitalClockCustomizationActivity);
                     } else if (i2 == 1004) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_4", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_4", digitalClockCustomizationActivity);
                     } else if (i2 == 1005) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_5", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_5", digitalClockCustomizationActivity);
                     } else if (i2 == 1006) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_6", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_6", digitalClockCustomizationActivity);
                     } else if (i2 == 1007) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_7", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_7", digitalClockCustomizationActivity);
                     } else if (i2 == 1008) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_8", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_8", digitalClockCustomizationActivity);
                     } else if (i2 == 1009) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_9", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_9", digitalClockCustomizationActivity);
                     } else if (i2 == 1010) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_10", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_10", digitalClockCustomizationActivity);
                     } else if (i2 == 1011) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_11", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_11", digitalClockCustomizationActivity);
                     } else if (i2 == 1012) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_12", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_12", digitalClockCustomizationActivity);
                     } else if (i2 == 1013) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_13", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_13", digitalClockCustomizationActivity);
                     } else if (i2 == 1014) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_14", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_14", digitalClockCustomizationActivity);
                     } else if (i2 == 1015) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_15", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_15", digitalClockCustomizationActivity);
                     } else if (i2 == 1016) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_16", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_16", digitalClockCustomizationActivity);
                     } else if (i2 == 1017) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_17", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_17", digitalClockCustomizationActivity);
                     } else if (i2 == 1018) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_18", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_18", digitalClockCustomizationActivity);
                     }
 
                 } else {
@@ -187,40 +186,40 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     int i3 = digitalClockCustomizationActivity.paidStyle;
                     if (i3 == 2001) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_1", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_1", digitalClockCustomizationActivity);
                     } else if (i3 == 2002) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_2", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_2", digitalClockCustomizationActivity);
                     } else if (i3 == 2003) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_3", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_3", digitalClockCustomizationActivity);
                     } else if (i3 == 2004) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_4", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_4", digitalClockCustomizationActivity);
                     } else if (i3 == 2005) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_5", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_5", digitalClockCustomizationActivity);
                     } else if (i3 == 2006) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_6", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_6", digitalClockCustomizationActivity);
                     } else if (i3 == 2007) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_7", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_7", digitalClockCustomizationActivity);
                     } else if (i3 == 2008) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_8", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_8", digitalClockCustomizationActivity);
                     } else if (i3 == 2009) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_9", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_9", digitalClockCustomizationActivity);
                     } else if (i3 == 2010) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_10", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_10", digitalClockCustomizationActivity);
                     } else if (i3 == 2011) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_11", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_11", digitalClockCustomizationActivity);
                     } else if (i3 == 2012) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.preferences, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_12", digitalClockCustomizationActivity);
+                        WidgetHelper.saveFlagAndRefresh(ClockPreferences.editor, valueOf, "PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_12", digitalClockCustomizationActivity);
                     }
                 }
                 // The widget refresh runs even when no key matched, so an unknown style id still
@@ -238,8 +237,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // Autoboxing gives the boxed form passed below next to the primitive z; both carry
                 // the same checked state.
                 valueOf = z;
-                // This kind changes no views. It only stores the value under a per-style key,
-                // using the same id ranges and suffix rule as kind 0 (free 1001 to 1018, paid 2001
+                // This kind stores the value under a per-style key (f_2.q then re-formats the
+                // preview clocks), using the same id ranges and suffix rule as kind 0 (free 1001 to 1018, paid 2001
                 // to 2012).
                 if (digitalClockCustomizationActivity2.free) {
                     int i2 = digitalClockCustomizationActivity2.freeStyle;
@@ -247,58 +246,58 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
                         // The key here is PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_ plus
                         // freeStyle minus 1000, so 1001 gives suffix 1.
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_1", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_1", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1002) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_2", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_2", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1003) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_3", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_3", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1004) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_4", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_4", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1005) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_5", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_5", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1006) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_6", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_6", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1007) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_7", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_7", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1008) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_8", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_8", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1009) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_9", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_9", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1010) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_10", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_10", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1011) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_11", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_11", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1012) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_12", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_12", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1013) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_13", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_13", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1014) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_14", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_14", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1015) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_15", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_15", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1016) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_16", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_16", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1017) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_17", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_17", digitalClockCustomizationActivity2, z);
                     } else if (i2 == 1018) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_18", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_18", digitalClockCustomizationActivity2, z);
                     }
 
                 } else {
@@ -307,58 +306,49 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     int i3 = digitalClockCustomizationActivity2.paidStyle;
                     if (i3 == 2001) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_1", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_1", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2002) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_2", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_2", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2003) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_3", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_3", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2004) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_4", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_4", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2005) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_5", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_5", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2006) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_6", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_6", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2007) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_7", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_7", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2008) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_8", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_8", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2009) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_9", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_9", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2010) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_10", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_10", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2011) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_11", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_11", digitalClockCustomizationActivity2, z);
                     } else if (i3 == 2012) {
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2.settings);
-                        androidx.activity.f_2.q(ClockPreferences.preferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_12", digitalClockCustomizationActivity2, z);
+                        androidx.activity.f_2.q(ClockPreferences.sharedPreferences, valueOf, "PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_12", digitalClockCustomizationActivity2, z);
                     }
                 }
                 // Runs for every kind-1 event, including style ids that matched no key.
                 digitalClockCustomizationActivity2.updateWidgetProvider();
-                // Keeps case 1 from falling into the default branch and casting the activity to
-                // Chip.
+                // Keeps case 1 from falling into the default branch.
                 return;
 
             default:
-                // Any kind other than 0 or 1 lands here, so its target must be a Chip.
-                Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.n;
-                // The original buttonView and state are passed on unchanged. When no listener is
-                // held, the change is dropped silently.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, z);
-                    return;
-                }
+                // Any kind other than 0 or 1 is ignored.
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 import com.zenrevia.clock.widgets.free.R;
 import kotlin.jvm.internal.Intrinsics;
-import settings.ClockPreferences;
+import preferences.ClockPreferences;
 
 /**
  * One listener serves two toggles on the customization screen. A selector of 0 handles the
@@ -106,75 +106,75 @@ public final class CustomizationToggleListener implements CompoundButton.OnCheck
                     switch (owner.freeStyle) {
                         case 1001:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_1");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_1");
                             break;
                         case 1002:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_2");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_2");
                             break;
                         case 1003:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_3");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_3");
                             break;
                         case 1004:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_4");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_4");
                             break;
                         case 1005:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_5");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_5");
                             break;
                         case 1006:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_6");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_6");
                             break;
                         case 1007:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_7");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_7");
                             break;
                         case 1008:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_8");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_8");
                             break;
                         case 1009:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_9");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_9");
                             break;
                         case 1010:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_10");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_10");
                             break;
                         case 1011:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_11");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_11");
                             break;
                         case 1012:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_12");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_12");
                             break;
                         case 1013:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_13");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_13");
                             break;
                         case 1014:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_14");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_14");
                             break;
                         case 1015:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_15");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_15");
                             break;
                         case 1016:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_16");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_16");
                             break;
                         case 1017:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_17");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_17");
                             break;
                         case 1018:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_18");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_18");
                             break;
                     }
                 } else {
@@ -185,51 +185,51 @@ public final class CustomizationToggleListener implements CompoundButton.OnCheck
                     switch (owner.paidStyle) {
                         case 2001:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_1");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_1");
                             break;
                         case 2002:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_2");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_2");
                             break;
                         case 2003:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_3");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_3");
                             break;
                         case 2004:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_4");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_4");
                             break;
                         case 2005:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_5");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_5");
                             break;
                         case 2006:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_6");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_6");
                             break;
                         case 2007:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_7");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_7");
                             break;
                         case 2008:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_8");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_8");
                             break;
                         case 2009:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_9");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_9");
                             break;
                         case 2010:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_10");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_10");
                             break;
                         case 2011:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_11");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_11");
                             break;
                         case 2012:
                             Intrinsics.checkNotNull(owner.settings);
-                            androidx.activity.f_2.p(ClockPreferences.preferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_12");
+                            androidx.activity.f_2.p(ClockPreferences.sharedPreferences, isChecked, "PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_12");
                             break;
                     }
                 }

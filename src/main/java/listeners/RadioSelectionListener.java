@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.ClockPreferences;
+import preferences.ClockPreferences;
 
 /**
  * Stores the alignment chosen in a radio group and closes the dialog that holds it.

@@ -14,17 +14,14 @@ import android.widget.TextClock;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m5.l_2;
-
 /**
  * Static helpers for building app-widget intents, binding clicks and reading TextClock text.
  */
-public final class WidgetHelper implements TextInputLayout.f_2 {
+public final class WidgetHelper {
     /**
      * Maps 1 to 3 to false and 4 or 5 to true; any other value throws NullPointerException.
      */
@@ -58,7 +55,7 @@ public final class WidgetHelper implements TextInputLayout.f_2 {
      * intent matches createIntentWithExtra.
      */
     public static Intent setColorAndCreateIntent(Resources resources, int colorResId, Resources.Theme theme, RemoteViews remoteViews, int viewId, Context context, Class widgetClass, String extraKey, int extraValue) {
-        u3.r_2.r4(remoteViews, viewId, ResourcesCompat.getColor(resources, colorResId, theme));
+        remoteViews.setInt(viewId, "setBackgroundColor", ResourcesCompat.getColor(resources, colorResId, theme));
         Intent intent = new Intent(context, widgetClass);
         intent.putExtra(extraKey, extraValue);
         return intent;
@@ -152,7 +149,7 @@ public final class WidgetHelper implements TextInputLayout.f_2 {
         Intrinsics.checkNotNull(textClock);
         CharSequence text = textClock.getText();
         Intrinsics.checkNotNullExpressionValue(text, name1);
-        return l_2.c0(text, sequence);
+        return kotlin.text.StringsKt.contains(text, sequence, false);
     }
 
     /**

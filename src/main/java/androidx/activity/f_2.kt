@@ -8,6 +8,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity
+import listeners.WidgetHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,8 +30,8 @@ object f_2 {
     fun p(prefs: SharedPreferences?, value: Boolean, key: String) = prefs!!.edit().putBoolean(key, value).apply()
 
     @JvmStatic
-    fun q(prefs: SharedPreferences?, value: Boolean?, key: String, activity: Context, checked: Boolean) =
-        prefs!!.edit().putBoolean(key, value!!).apply()
+    fun q(prefs: SharedPreferences?, value: Boolean?, key: String, activity: DigitalClockCustomizationActivity, checked: Boolean) =
+        WidgetHelper.saveFlagAndRefresh(prefs!!.edit(), value, key, activity)
 
     @JvmStatic
     fun r(prefs: SharedPreferences?, value: Boolean, key: String, checked: Boolean) = r(prefs!!.edit(), value, key, checked)

@@ -5569,7 +5569,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 // On grant, the preview shows the current system wallpaper and the shown flag is
                 // stored as true.
                 imageWallpaper.setImageDrawable(WallpaperManager.getInstance(activity).drawable)
-                settings.setWallpaperShown(true)
+                settings.isWallpaperShown = true
                 // Setting isChecked after saving fires CustomizationToggleListener(activity, 0)
                 // when the state actually changes.
                 switchSeconds.isChecked = true
@@ -5577,7 +5577,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 // On denial, the switch, the stored flag and the preview all return to "not
                 // shown".
                 switchSeconds.isChecked = false
-                settings.setWallpaperShown(false)
+                settings.isWallpaperShown = false
                 // The drawable is cleared first so the dark gray background is what remains
                 // visible.
                 imageWallpaper.setImageDrawable(null)
