@@ -33,10 +33,10 @@ import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock6;
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock7;
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock8;
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock9;
-import permissioncheck.PermissionHelper;
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import preferences.ClockPreferences;
-import resources.ResourcesHelper;
 
 /**
  * Handles one switch on the customization screen. Mode 0 is the wallpaper-background switch, and
@@ -61,22 +61,22 @@ public final class ClockCheckListener implements CompoundButton.OnCheckedChangeL
                     // While the permission is missing, only the request is made. The preference is
                     // not saved and the preview is not changed, though the switch stays checked.
                     // Whatever handles the permission result must use this same request code.
-                    if (PermissionHelper.checkPermission(this.activity.currentActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(this.activity.activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         // 1234 is the request code for the storage permission
-                        PermissionRequester.requestPermissions(this.activity.currentActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1234);
+                        ActivityCompat.requestPermissions(this.activity.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1234);
                     } else {
                         // Only reached once the permission is granted. The preview shows the
                         // current wallpaper before the enabled flag is stored.
-                        activity.wallpaperPreview.setImageDrawable(WallpaperManager.getInstance(this.activity.currentActivity).getDrawable());
-                        ClockPreferences.setWallpaperEnabled(checked);
+                        activity.wallpaperPreview.setImageDrawable(WallpaperManager.getInstance(this.activity.activity).getDrawable());
+                        ClockPreferences.setWallpaperShown(checked);
                     }
                 } else {
                     // Turning off needs no permission, so the flag is cleared at once. The preview
                     // then drops its image and falls back to a solid background colour.
-                    ClockPreferences.setWallpaperEnabled(checked);
+                    ClockPreferences.setWallpaperShown(checked);
                     activity.wallpaperPreview.setImageDrawable(null);
-                    activity.wallpaperPreview.setBackgroundColor(ResourcesHelper.ColorCompat.getColor(activity.getResources(), R.color.colorExtraDarkGray, null));
+                    activity.wallpaperPreview.setBackgroundColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorExtraDarkGray, null));
                 }
                 break;
             default:

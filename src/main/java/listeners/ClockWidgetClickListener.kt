@@ -41,8 +41,7 @@ import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock7
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock8
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock9
 
-import pinning.AppWidgetPinner
-import premium.isFreeVersion
+import app.clock.util.ClockUtils
 
 /**
  * Handles three kinds of click from AnalogClockCustomizationActivity. Kind 0 (MID) closes the
@@ -60,7 +59,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
 
     /**
      * v is ignored. The action depends only on kind and on the activity's current state:
-     * isFreeClock, the clock ids and storeDataPass.
+     * isFree, the clock ids and the stored click action.
      */
     override fun onClick(v: View?) {
         when (kind) {
@@ -77,10 +76,10 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                 // of a new one.
                 activity.sentinelValue = Math.random().toInt()
 
-                // isFreeClock decides which id is read: freeClockId (3001 to 3015) or paidClockId
+                // isFree decides which id is read: freeClockId (3001 to 3015) or paidClockId
                 // (4001 to 4009). An id outside the range of the chosen branch falls to else, and
                 // the click then does nothing beyond setting sentinelValue.
-                if (activity.isFreeClock) {
+                if (activity.isFree) {
                     // Free ids map in order: 3001 to ProviderFreeAnalogClock1 through 3015 to
                     // ProviderFreeAnalogClock15.
                     when (activity.freeClockId) {
@@ -128,7 +127,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 // The AppWidgetManager that passed the support check is handed on,
                                 // together with the component, the preview bundle and the
                                 // PendingIntent.
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3002 -> {
@@ -154,7 +153,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3003 -> {
@@ -177,7 +176,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3004 -> {
@@ -200,7 +199,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3005 -> {
@@ -223,7 +222,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3006 -> {
@@ -246,7 +245,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3007 -> {
@@ -269,7 +268,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3008 -> {
@@ -292,7 +291,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3009 -> {
@@ -315,7 +314,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3010 -> {
@@ -338,7 +337,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3011 -> {
@@ -361,7 +360,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3012 -> {
@@ -384,7 +383,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3013 -> {
@@ -407,7 +406,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3014 -> {
@@ -430,7 +429,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         3015 -> {
@@ -453,7 +452,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         else -> {}
@@ -465,7 +464,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                     when (activity.paidClockId) {
                         4001 -> {
                             // Premium Analog clock
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 // startActivity is called on the customization activity, while the
                                 // Intent uses activity.activity as its context. The return keeps
                                 // the pin request from also being made.
@@ -495,12 +494,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4002 -> {
                             // Premium Analog clock 2
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -523,12 +522,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4003 -> {
                             // Premium Analog clock 3
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -551,12 +550,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4004 -> {
                             // Premium Analog clock 4
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -581,12 +580,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4005 -> {
                             // Premium Analog clock 5
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -609,12 +608,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4006 -> {
                             // Premium Analog clock 6
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -637,12 +636,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4007 -> {
                             // Premium Analog clock 7
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -665,12 +664,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4008 -> {
                             // Premium Analog clock 8
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -693,12 +692,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         4009 -> {
                             // Premium Analog clock 9
-                            if (activity.activity!!.isFreeVersion == true) {
+                            if (ClockUtils.isFreeVersion(activity.activity!!) == true) {
                                 activity.startActivity(Intent(activity.activity!!, PremiumVersionActivity::class.java))
                                 return
                             }
@@ -721,7 +720,7 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                AppWidgetPinner.requestPinAppWidget(appWidgetManager, mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
                             }
                         }
                         else -> {}
@@ -747,23 +746,22 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                 activity.radioGroup = androidx.activity.f_2.f(activity.dialog, R.id.radioGroup, "null cannot be cast to non-null type android.widget.RadioGroup") as RadioGroup
                 // radioButton1 to radioButton3 are tied to radioButton_none,
                 // radioButton_customization and radioButton_alarm_app. This numbering matches
-                // widgetClickMethod 1 to 3 below.
+                // getClickAction() 1 to 3 below.
                 activity.radioButton1 = androidx.activity.f_2.f(activity.dialog, R.id.radioButton_none, "null cannot be cast to non-null type android.widget.RadioButton") as RadioButton
                 activity.radioButton2 = androidx.activity.f_2.f(activity.dialog, R.id.radioButton_customization, "null cannot be cast to non-null type android.widget.RadioButton") as RadioButton
                 activity.radioButton3 = androidx.activity.f_2.f(activity.dialog, R.id.radioButton_alarm_app, "null cannot be cast to non-null type android.widget.RadioButton") as RadioButton
 
-                // storeDataPass!! throws if it was not set before the dialog opens. Values 1, 2
-                // and 3 check exactly one button each. Any other value leaves the buttons as the
+                // Values 1, 2 and 3 check exactly one button each. Any other value leaves the buttons as the
                 // layout defines them.
-                if (activity.storeDataPass!!.widgetClickMethod == 1) {
+                if (activity.settings.getClickAction() == 1) {
                     activity.radioButton1!!.isChecked = true
                     activity.radioButton2!!.isChecked = false
                     activity.radioButton3!!.isChecked = false
-                } else if (activity.storeDataPass!!.widgetClickMethod == 2) {
+                } else if (activity.settings.getClickAction() == 2) {
                     activity.radioButton1!!.isChecked = false
                     activity.radioButton2!!.isChecked = true
                     activity.radioButton3!!.isChecked = false
-                } else if (activity.storeDataPass!!.widgetClickMethod == 3) {
+                } else if (activity.settings.getClickAction() == 3) {
                     activity.radioButton1!!.isChecked = false
                     activity.radioButton2!!.isChecked = false
                     activity.radioButton3!!.isChecked = true

@@ -19,11 +19,11 @@ public final class ModeRadioListener implements RadioGroup.OnCheckedChangeListen
         // three buttons leaves the mode unchanged, yet the dialog is still dismissed.
         int id = group.getCheckedRadioButtonId();
         if (id == activity.radioButton1.getId()) {
-            ClockPreferences.setMode(1);
+            ClockPreferences.setClickAction(1);
         } else if (id == activity.radioButton2.getId()) {
-            ClockPreferences.setMode(2);
+            ClockPreferences.setClickAction(2);
         } else if (id == activity.radioButton3.getId()) {
-            ClockPreferences.setMode(3);
+            ClockPreferences.setClickAction(3);
         }
         activity.dialog.dismiss();
     }

@@ -48,18 +48,18 @@ class AnalogClockCustomizationActivity : AppCompatActivity() {
     /**
      * Valid range 4001..4009. Meaningful only when isFree is false.
      */
-    var paidClockId = 1
+    @JvmField var paidClockId = 1
     /**
      * Valid range 3001..3015. Meaningful only when isFree is true.
      */
-    var freeClockId = 1
-    var isFree = false
-    var secondHandVisible = true
-    var dialog: Dialog? = null
+    @JvmField var freeClockId = 1
+    @JvmField var isFree = false
+    @JvmField var secondHandVisible = true
+    @JvmField var dialog: Dialog? = null
     var radioGroup: RadioGroup? = null
-    var radioButton1: RadioButton? = null
-    var radioButton2: RadioButton? = null
-    var radioButton3: RadioButton? = null
+    @JvmField var radioButton1: RadioButton? = null
+    @JvmField var radioButton2: RadioButton? = null
+    @JvmField var radioButton3: RadioButton? = null
     lateinit var activity: AnalogClockCustomizationActivity
     lateinit var frameView: FrameLayout
     lateinit var wallpaperSwitch: SwitchCompat
@@ -347,12 +347,13 @@ class AnalogClockCustomizationActivity : AppCompatActivity() {
     }
 
     /**
-     * Appends one clock view for the current id to frameView and removes nothing, so a second call
-     * stacks a second clock. Ids with no branch add nothing. Clocks with no "_with_second" layout
+     * Replaces the clock view in frameView with the one for the current id. Ids with no branch
+     * leave it empty. Clocks with no "_with_second" layout
      * ignore secondHandVisible. Inflating with a null root drops the layout_ attributes on each
      * layout's root view.
      */
     fun addClockView() {
+        frameView.removeAllViews()
         if (isFree) {
             when (freeClockId) {
                 3001 ->
