@@ -54,6 +54,19 @@ object ClockPreferences {
     // endregion digital
 
     // region analog
+    // SHARED? The wallpaper-preview flag of the customization screens.
+    @JvmStatic
+    var isWallpaperShown: Boolean
+        get() = sharedPreferences!!.getBoolean("PREF_WALLPAPER_SHOWN", false)
+        set(value) = editor!!.putBoolean("PREF_WALLPAPER_SHOWN", value).apply()
+
+    // SHARED? The widget tap action the "on click" dialogs store for OnClickWidgetReceiver:
+    // 1 nothing, 2 the clock's customization screen, 3 the alarms.
+    @JvmStatic
+    fun getClickAction(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
+
+    @JvmStatic
+    fun setClickAction(action: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
     // endregion analog
 
     // region widgets
