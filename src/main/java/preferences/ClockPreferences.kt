@@ -440,15 +440,6 @@ object ClockPreferences {
     private fun widgetColor(key: String, @ColorRes default: Int): Int =
         sharedPreferences!!.getInt(key, ContextCompat.getColor(context!!, default))
 
-    // SHARED? The widget tap action the "on click" dialogs store: 1 nothing, 2 the clock's
-    // customization screen, 3 the alarms.
-    @JvmStatic
-    fun getClickAction(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
-
-    // SHARED?
-    @JvmStatic
-    fun setClickAction(action: Int) = sharedPreferences!!.edit().putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
-
     fun setDelimiter(views: RemoteViews, text: String) = views.setTextViewText(R.id.widget_time_delimiter, text)
 
     fun setAmPmVisibility(views: RemoteViews, visible: Boolean) =
