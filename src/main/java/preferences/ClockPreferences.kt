@@ -55,27 +55,37 @@ object ClockPreferences {
         editor = sharedPreferences!!.edit()
     }
 
-    // region mainscreen
-    // SHARED? The in-app update component (decision 7), created once by MainActivity.checkForAppUpdate.
-    var appUpdateComponent: update.AppUpdateComponent? = null
-    // endregion mainscreen
-
-    // region digital
-    // SHARED? The wallpaper-preview flag of both customization screens (the analog screen reads and sets isWallpaperShown).
+    /** The wallpaper-preview flag of the customization screens. */
+    @JvmStatic
     var isWallpaperShown: Boolean
         get() = sharedPreferences!!.getBoolean("PREF_WALLPAPER_SHOWN", false)
         set(value) = editor!!.putBoolean("PREF_WALLPAPER_SHOWN", value).apply()
 
+    /**
+     * The widget tap action the "on click" dialogs store for OnClickWidgetReceiver: 1 nothing, 2 the
+     * clock's customization screen, 3 the alarms.
+     */
+    @JvmStatic
+    fun getClickAction(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
+
+    @JvmStatic
+    fun setClickAction(action: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
+
+    // region mainscreen
+    // The in-app update component (decision 7), created once by MainActivity.checkForAppUpdate.
+    var appUpdateComponent: update.AppUpdateComponent? = null
+    // endregion mainscreen
+
+    // region digital
     fun isWallpaperBackgroundEnabled(): Boolean? = isWallpaperShown
 
     @JvmStatic
     fun setShowWallpaper(show: Boolean) { isWallpaperShown = show }
 
-    // SHARED? What a tap on a widget does: 1 nothing, 2 open its customization, 3 the alarm app (OnClickWidgetReceiver).
-    fun getOnClickMethod(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 2)
+    fun getOnClickMethod(): Int = getClickAction()
 
     @JvmStatic
-    fun setAlignment(method: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", method).apply()
+    fun setAlignment(method: Int) = setClickAction(method)
 
     fun showHideInfoDialog(show: Boolean) = editor!!.putBoolean("PREF_SHOW_INFO_DIALOG", show).apply()
 
@@ -416,19 +426,6 @@ object ClockPreferences {
     // endregion digital
 
     // region analog
-    // SHARED? The wallpaper-preview flag of the customization screens.
-    @JvmStatic
-    var isWallpaperShown: Boolean
-        get() = sharedPreferences!!.getBoolean("PREF_WALLPAPER_SHOWN", false)
-        set(value) = editor!!.putBoolean("PREF_WALLPAPER_SHOWN", value).apply()
-
-    // SHARED? The widget tap action the "on click" dialogs store for OnClickWidgetReceiver:
-    // 1 nothing, 2 the clock's customization screen, 3 the alarms.
-    @JvmStatic
-    fun getClickAction(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
-
-    @JvmStatic
-    fun setClickAction(action: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
     // endregion analog
 
     // region widgets
@@ -439,15 +436,6 @@ object ClockPreferences {
 
     private fun widgetColor(key: String, @ColorRes default: Int): Int =
         sharedPreferences!!.getInt(key, ContextCompat.getColor(context!!, default))
-
-    // SHARED? The widget tap action the "on click" dialogs store: 1 nothing, 2 the clock's
-    // customization screen, 3 the alarms.
-    @JvmStatic
-    fun getClickAction(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
-
-    // SHARED?
-    @JvmStatic
-    fun setClickAction(action: Int) = sharedPreferences!!.edit().putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
 
     fun setDelimiter(views: RemoteViews, text: String) = views.setTextViewText(R.id.widget_time_delimiter, text)
 
