@@ -169,6 +169,7 @@ class DigitalClockCustomizationActivityTest {
     @Test
     fun tapActionDialogShowsAndStoresTheChoice() {
         val screen = start(1001, true)
+        ClockPreferences.setClickAction(2)
         screen.optionRowLocale.performClick()
         assertTrue(screen.dialogSecond.isShowing)
         assertTrue(screen.radioButtonTwo.isChecked)
