@@ -2,7 +2,6 @@ package androidx.activity
 
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
@@ -65,5 +64,5 @@ object f_2 {
 
     @JvmStatic
     fun z(action: String, data: Uri?, context: Context, widgetClass: Class<*>) =
-        context.sendBroadcast(Intent(action, data, context, widgetClass))
+        WidgetHelper.sendIntentBroadcast(action, data, context, widgetClass)
 }
