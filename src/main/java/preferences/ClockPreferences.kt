@@ -53,7 +53,8 @@ object ClockPreferences {
     // endregion mainscreen
 
     // region digital
-    // SHARED? The wallpaper-preview flag of both customization screens (the analog screen reads and sets isWallpaperShown).
+    // SHARED? The wallpaper-preview flag of the customization screens (the analog screen has the same member).
+    @JvmStatic
     var isWallpaperShown: Boolean
         get() = sharedPreferences!!.getBoolean("PREF_WALLPAPER_SHOWN", false)
         set(value) = editor!!.putBoolean("PREF_WALLPAPER_SHOWN", value).apply()
@@ -63,8 +64,9 @@ object ClockPreferences {
     @JvmStatic
     fun setShowWallpaper(show: Boolean) { isWallpaperShown = show }
 
-    // SHARED? What a tap on a widget does: 1 nothing, 2 open its customization, 3 the alarm app (OnClickWidgetReceiver).
-    fun getOnClickMethod(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 2)
+    // What a tap on a widget does: 1 nothing, 2 open its customization, 3 the alarm app; the same key as the
+    // analog screen's getClickAction/setClickAction, which OnClickWidgetReceiver reads.
+    fun getOnClickMethod(): Int = sharedPreferences!!.getInt("PREF_ON_CLICK_WIDGET_METHOD", 0)
 
     @JvmStatic
     fun setAlignment(method: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", method).apply()

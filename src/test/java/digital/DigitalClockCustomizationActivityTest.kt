@@ -168,6 +168,7 @@ class DigitalClockCustomizationActivityTest {
 
     @Test
     fun tapActionDialogShowsAndStoresTheChoice() {
+        prefs.edit().putInt("PREF_ON_CLICK_WIDGET_METHOD", 2).apply()
         val screen = start(1001, true)
         screen.optionRowLocale.performClick()
         assertTrue(screen.dialogSecond.isShowing)
