@@ -17,6 +17,9 @@ import androidx.core.content.res.ResourcesCompat;
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import preferences.ClockPreferences;
 
 /**
  * Static helpers for building app-widget intents, binding clicks and reading TextClock text.
@@ -55,7 +58,7 @@ public final class WidgetHelper {
      * intent matches createIntentWithExtra.
      */
     public static Intent setColorAndCreateIntent(Resources resources, int colorResId, Resources.Theme theme, RemoteViews remoteViews, int viewId, Context context, Class widgetClass, String extraKey, int extraValue) {
-        remoteViews.setInt(viewId, "setBackgroundColor", ResourcesCompat.getColor(resources, colorResId, theme));
+        ClockPreferences.setBackgroundColor(remoteViews, viewId, ResourcesCompat.getColor(resources, colorResId, theme));
         Intent intent = new Intent(context, widgetClass);
         intent.putExtra(extraKey, extraValue);
         return intent;
@@ -138,7 +141,7 @@ public final class WidgetHelper {
         target.setText(seq.subSequence(start, seq.length()).toString());
     }
 
-    public static void sendIntentBroadcast(String intentAction, Uri data, DigitalClockCustomizationActivity activity, Class widgetClass) {
+    public static void sendIntentBroadcast(String intentAction, Uri data, Context activity, Class widgetClass) {
         activity.sendBroadcast(new Intent(intentAction, data, activity, widgetClass));
     }
 
@@ -149,7 +152,7 @@ public final class WidgetHelper {
         Intrinsics.checkNotNull(textClock);
         CharSequence text = textClock.getText();
         Intrinsics.checkNotNullExpressionValue(text, name1);
-        return kotlin.text.StringsKt.contains(text, sequence, false);
+        return StringsKt.contains(text, sequence, false);
     }
 
     /**
