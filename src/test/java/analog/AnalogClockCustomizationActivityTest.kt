@@ -96,7 +96,7 @@ class AnalogClockCustomizationActivityTest {
     fun paidStyle6ShowsTheDayOrNightFaceByTheHour() {
         val saved = TimeZone.getDefault()
         try {
-            for ((hour, dial) in listOf(12 to R.drawable.analog_dial_second, 23 to R.drawable.analog_dial_night)) {
+            for ((hour, dial) in listOf(12 to R.drawable.analog_dial_second, 23 to R.drawable.analog_dial_night_second)) {
                 // A zone in which the local hour is now `hour`
                 val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC"))[Calendar.HOUR_OF_DAY]
                 val offset = ((hour - utcHour) % 24 + 24 + 12) % 24 - 12
