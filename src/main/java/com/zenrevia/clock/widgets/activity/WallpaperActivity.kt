@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.l_2
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.unsplash.Unsplash
 import com.zenrevia.clock.widgets.unsplash.models.Photo
@@ -129,9 +129,9 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
         photoAdapter.listener = this
         photoAdapter.clickListener = this
         photoAdapter.activity = this
-        val divider = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
-        divider.setDrawable(
-                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!)
+        val divider = l_2(activity)
+        divider.a =
+                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!
         recyclerView.addItemDecoration(divider)
         // layoutManager is companion-level, so the scroll listener always reads the one set by the
         // latest setup.
