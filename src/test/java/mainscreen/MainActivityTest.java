@@ -27,6 +27,7 @@ import com.zenrevia.clock.widgets.activity.AnalogClockCustomizationActivity;
 import com.zenrevia.clock.widgets.activity.DigitalClockCustomizationActivity;
 import com.zenrevia.clock.widgets.activity.MainActivity;
 import com.zenrevia.clock.widgets.activity.PremiumVersionActivity;
+import com.zenrevia.clock.widgets.activity.WallpaperActivity;
 import com.zenrevia.clock.widgets.free.R;
 
 import org.junit.After;
@@ -333,6 +334,7 @@ public class MainActivityTest {
         click(activity, R.id.activity_main_bottom_control_wallpaper_lly);
         ShadowActivity.IntentForResult wallpapers = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2323, wallpapers.requestCode);
+        assertEquals(WallpaperActivity.class.getName(), wallpapers.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(wallpapers.intent, Activity.RESULT_CANCELED, null);
         assertNull(ShadowDialog.getLatestDialog());
 
