@@ -37,22 +37,14 @@ import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testsupport.PlainWallpaper
 import preferences.ClockPreferences
 import java.util.Calendar
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AnalogClockCustomizationActivityTest.Wallpaper::class])
+@Config(shadows = [PlainWallpaper::class])
 class AnalogClockCustomizationActivityTest {
-    /**
-     * Robolectric 4.18.1's own WallpaperManager shadow names android.app.wallpaper classes that
-     * SDK 35 lacks and fails to load; this one gives the home screen a plain wallpaper instead.
-     */
-    @Implements(WallpaperManager::class)
-    class Wallpaper {
-        @Implementation
-        fun getDrawable(): Drawable = ColorDrawable(Color.BLUE)
-    }
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import testsupport.PlainWallpaper
 import preferences.ClockPreferences
 
 /** The digital customization screen, started as MainActivity starts it (CLOCK_ID, IS_CLOCK_FREE). */
@@ -136,18 +137,8 @@ class DigitalClockCustomizationActivityTest {
         assertEquals(2, updatesSentTo(ProviderPaidDigitalClock10::class.java))
     }
 
-    /**
-     * Robolectric 4.18.1's own WallpaperManager shadow names an SDK 36 class and fails to load on SDK
-     * 35, so the wallpaper comes from this one: a plain colour.
-     */
-    @Implements(WallpaperManager::class)
-    class WallpaperShadow {
-        @Implementation
-        fun getDrawable(): Drawable = ColorDrawable(Color.MAGENTA)
-    }
-
     @Test
-    @Config(shadows = [WallpaperShadow::class])
+    @Config(shadows = [PlainWallpaper::class])
     fun wallpaperSwitchFollowsThePermission() {
         val screen = start(1001, true)
         screen.onRequestPermissionsResult(1234, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
