@@ -309,7 +309,7 @@ object ClockPreferences {
     fun amPmColorFree1009(): Int = sharedPreferences!!.getInt("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_9", f_2.j(context, R.color.colorLiteBlack))
     fun alarmColorFree1009(): Int = sharedPreferences!!.getInt("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_9", f_2.j(context, R.color.colorLiteBlack))
     fun dateColorFree1009(): Int = sharedPreferences!!.getInt("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_9", f_2.j(context, R.color.colorLiteBlack))
-    fun timeColorFree1010(): Int = sharedPreferences!!.getInt("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorWhite))
+    fun timeColorFree1010(): Int = sharedPreferences!!.getInt("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorNeon))
     fun hoursColorFree1010(): Int = sharedPreferences!!.getInt("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorNeon))
     fun minuteColorFree1010(): Int = sharedPreferences!!.getInt("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorNeon))
     fun amPmColorFree1010(): Int = sharedPreferences!!.getInt("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorNeon))
