@@ -71,12 +71,10 @@ object ClockPreferences {
     @JvmStatic
     fun setClickAction(action: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
 
-    // region mainscreen
     // The in-app update component (decision 7), created once by MainActivity.checkForAppUpdate.
     var appUpdateComponent: update.AppUpdateComponent? = null
-    // endregion mainscreen
 
-    // region digital
+    // The digital customization screen's readers.
     fun isWallpaperBackgroundEnabled(): Boolean? = isWallpaperShown
 
     @JvmStatic
@@ -423,12 +421,7 @@ object ClockPreferences {
     fun alarmColorPaid2012(): Int = sharedPreferences!!.getInt("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_12", f_2.j(context, R.color.colorWhite))
     fun dateColorPaid2012(): Int = sharedPreferences!!.getInt("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_12", f_2.j(context, R.color.colorWhite))
     fun accentColorPaid2010(): Int = sharedPreferences!!.getInt("PREF_SECOND_COLOR_PAID_DIGITAL_CLOCK_10", f_2.j(context, R.color.colorWhite))
-    // endregion digital
 
-    // region analog
-    // endregion analog
-
-    // region widgets
     // The widget providers' getters, one a stored setting, with the defaults that
     // DigitalClockCustomizationActivity.applyClockStyle writes (free 10's time colour, which it
     // doesn't write, takes that style's colour).
@@ -679,5 +672,4 @@ object ClockPreferences {
     fun getAmPmColorDigitalClock12(): Int = widgetColor("PREF_AM_OR_PM_COLOR_PAID_DIGITAL_CLOCK_12", R.color.colorWhite)
     fun getDayColorDigitalClock12(): Int = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_12", R.color.colorWhite)
     fun getDateColorDigitalClock12(): Int = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_12", R.color.colorWhite)
-    // endregion widgets
 }
