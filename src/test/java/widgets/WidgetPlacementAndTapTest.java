@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.provider.AlarmClock;
 import com.zenrevia.clock.widgets.activity.MainActivity;
 import com.zenrevia.clock.widgets.activity.PremiumVersionActivity;
@@ -66,6 +68,20 @@ public class WidgetPlacementAndTapTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(configure).getResultCode());
         assertEquals(PremiumVersionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
+    public void theFreeBuildOffersPaidWidgetsOnlyThroughTheirPremiumConfigureStep() throws Exception {
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        List<ResolveInfo> offered = app.getPackageManager().queryBroadcastReceivers(update, 0);
+        assertEquals(18 + 15 + 8, offered.size());
+        for (ResolveInfo info : offered) {
+            String provider = info.activityInfo.name;
+            assertFalse(provider, provider.contains(".ProviderPaidDigitalClock"));
+            if (provider.contains(".ProviderPaid")) {
+                app.getPackageManager().getActivityInfo(new ComponentName(app, provider.replace(".provider.Provider", ".configure.Configure")), 0);
+            }
+        }
     }
 
     /** Stores the tap action as the on-click dialog does, then taps a placed free digital clock 7. */
