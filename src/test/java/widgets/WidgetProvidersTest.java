@@ -3,6 +3,7 @@ package widgets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,10 +17,13 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextClock;
+import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import com.zenrevia.clock.widgets.free.R;
 import com.zenrevia.clock.widgets.provider.ProviderFreeAnalogClock1;
+import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock18;
 import com.zenrevia.clock.widgets.provider.ProviderFreeDigitalClock7;
 import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock6;
 import com.zenrevia.clock.widgets.provider.ProviderPaidDigitalClock1;
@@ -80,6 +84,22 @@ public class WidgetProvidersTest {
         assertEquals(Color.BLUE, ((TextClock) view.findViewById(R.id.widget_date)).getCurrentTextColor());
         // AM/PM shows only when both the 12h style and the AM/PM flag are on.
         assertEquals(View.GONE, view.findViewById(R.id.widget_time_am_pm).getVisibility());
+    }
+
+    @Test
+    public void freeDigitalShowsItsTimeOnceFollowingTheSwitches() {
+        prefs.edit()
+                .putBoolean("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_18", false)
+                .putBoolean("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_18", false)
+                .apply();
+        View view = viewOf(place(ProviderFreeDigitalClock18.class));
+        // The time row as it shows: the texts of its visible views, in order.
+        ViewGroup row = (ViewGroup) view.findViewById(R.id.widget_time).getParent();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).getVisibility() == View.VISIBLE) shown.append(((TextView) row.getChildAt(i)).getText());
+        }
+        assertTrue(shown.toString(), shown.toString().matches("(1?\\d|2[0-3]):[0-5]\\d"));
     }
 
     @Test
