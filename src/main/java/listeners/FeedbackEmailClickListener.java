@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -24,7 +25,7 @@ public final class FeedbackEmailClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.mainActivity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // The first attempt is limited to the com.google.android.gm package.
+        // The first attempt is limited to the com.google.android.gm package, when it is installed.
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             // The subject is the app name and feedback title joined by a space.
@@ -35,6 +36,8 @@ public final class FeedbackEmailClickListener implements DialogInterface.OnClick
             intent.putExtra("android.intent.extra.TEXT", mainActivity.getResources().getString(R.string.app_name) + " 2.1 " + mainActivity.getResources().getString(R.string.feedback_version_detail) + " " + Build.VERSION.RELEASE + "  " + Build.MODEL);
             intent.setType("text/html");
             intent.setPackage("com.google.android.gm");
+            // A chooser for a missing app opens empty, so the generic mail fallback below runs then.
+            if (intent.resolveActivity(mainActivity.getPackageManager()) == null) throw new ActivityNotFoundException();
             mainActivity.startActivity(Intent.createChooser(intent, mainActivity.getResources().getString(R.string.feedback_activity_toast_select_email_client)));
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.SEND");

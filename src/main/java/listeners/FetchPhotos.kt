@@ -33,6 +33,7 @@ suspend fun WallpaperActivity.fetchPhotos(page: Int?) = withContext(Dispatchers.
                 adapter.photoList = ArrayList()
                 adapter.photoList.addAll(photos)
                 adapter.activity!!.runOnUiThread { adapter.notifyDataSetChanged() }
+                recyclerView!!.removeOnScrollListener(WallpaperActivity.scrollListener)
                 recyclerView!!.addOnScrollListener(WallpaperActivity.scrollListener)
             } else {
                 isLastPage = true

@@ -451,6 +451,7 @@ object ClockPreferences {
     // free digital clock 2
     fun isTwelveHourClock2(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_2", true)
     fun isLeadingZeroClock2(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_2", true)
+    fun isAmPmShownClock2(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_2", true)
     fun getHourColorClock2(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_2", R.color.colorWhite)
     fun getMinuteColorClock2(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_2", R.color.colorPopaty)
     fun getAmPmColorClock2(): Int = widgetColor("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_2", R.color.colorWhite)

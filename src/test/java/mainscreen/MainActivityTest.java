@@ -231,7 +231,8 @@ public class MainActivityTest {
         assertEquals("Select an e-mail app", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent email = chosen(chooser);
         assertEquals(Intent.ACTION_SEND, email.getAction());
-        assertEquals("com.google.android.gm", email.getPackage());
+        assertNull(email.getPackage());
+        assertEquals("message/rfc822", email.getType());
         assertEquals("feedback@mail.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Clock Widgets Feedback", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).startsWith("Clock Widgets 2.1 Android version "));

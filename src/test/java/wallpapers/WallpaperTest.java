@@ -25,14 +25,19 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sun.net.httpserver.HttpServer;
 import com.zenrevia.clock.widgets.activity.DownloadWallpaperActivity;
 import com.zenrevia.clock.widgets.activity.WallpaperActivity;
 import com.zenrevia.clock.widgets.free.R;
 import com.zenrevia.clock.widgets.unsplash.Unsplash;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +173,39 @@ public class WallpaperTest {
         assertEquals("Error", text(dialog, R.id.dialog_download_completed_tv_title));
         assertEquals("Something went wrong", text(dialog, R.id.dialog_download_completed_tv_msg));
         assertEquals(View.GONE, screen.findViewById(R.id.activity_download_wallpaper_control_open_image_lly).getVisibility());
+    }
+
+    @Test
+    public void downloadLeavesTheTapAtOnceAndUndecodableDataSavesNoFile() throws Exception {
+        CountDownLatch tapReturned = new CountDownLatch(1);
+        boolean[] linkAskedAfterTap = new boolean[1];
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String slowBase = "http://127.0.0.1:" + slow.getAddress().getPort() + "/";
+        slow.createContext("/", exchange -> {
+            byte[] body = "not an image".getBytes();
+            if (exchange.getRequestURI().getPath().startsWith("/photos/")) {
+                try {
+                    linkAskedAfterTap[0] = tapReturned.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                body = ("{\"url\":\"" + slowBase + "bytes\"}").getBytes();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        DownloadWallpaperActivity screen = downloadScreen("placeholder03");
+        ReflectionHelpers.setField(screen, "downloadUrl", slowBase + "photos/x/download?ixid=x");
+        screen.findViewById(R.id.activity_download_wallpaper_control_lly).performClick();
+        tapReturned.countDown();
+        Dialog dialog = completedDialog();
+        slow.stop(0);
+        assertTrue(linkAskedAfterTap[0]);
+        assertEquals("Error", text(dialog, R.id.dialog_download_completed_tv_title));
+        File folder = new File(Environment.getExternalStorageDirectory(), "Android/media/" + context.getPackageName() + "/Wallpapers");
+        assertEquals(0, folder.listFiles().length);
     }
 
     @Test

@@ -297,9 +297,9 @@ class AnalogClockCustomizationActivity : AppCompatActivity() {
         secondHandSwitch.setOnCheckedChangeListener(ClockCheckListener(activity, 1))
         selectMethodLayout.setOnClickListener(ClockWidgetClickListener(activity, 2))
 
-        // Runs whatever the wallpaper setting is. The result handler then switches the wallpaper
-        // on or off according to the grant.
-        if (ContextCompat.checkSelfPermission(
+        // Runs when the wallpaper setting is off, since with it on the request above is pending.
+        // The result handler then switches the wallpaper on or off according to the grant.
+        if (!ClockPreferences.isWallpaperShown && ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
@@ -326,7 +326,7 @@ class AnalogClockCustomizationActivity : AppCompatActivity() {
                 val wallpaperManager = WallpaperManager.getInstance(activity)
                 wallpaperPreview.setImageDrawable(wallpaperManager.drawable)
                 // A grant always turns the wallpaper preview on. This includes a grant from the
-                // unconditional request at the end of onCreate made while the setting was off.
+                // request at the end of onCreate made while the setting was off.
                 ClockPreferences.isWallpaperShown = true
                 // The wallpaper listener is attached by the time this runs. Changing isChecked
                 // here fires ClockCheckListener(activity, 0) whenever the state actually flips.

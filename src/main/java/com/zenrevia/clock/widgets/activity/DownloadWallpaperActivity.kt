@@ -40,8 +40,9 @@ import com.zenrevia.clock.widgets.unsplash.Unsplash
 import com.zenrevia.clock.widgets.unsplash.api.UnsplashResource
 import com.zenrevia.clock.widgets.unsplash.models.Download
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import kotlin.jvm.internal.Ref
@@ -114,9 +115,8 @@ class DownloadWallpaperActivity :
                     // download
                     try {
                         runOnUiThread { downloadingDialog.show() }
-                        // downloadImage wraps its work in runBlocking, so this call returns only
-                        // after the save has finished or failed. The catch covers exceptions
-                        // thrown outside its inner try, such as the dialog setup.
+                        // downloadImage saves in the background and returns at once. The catch
+                        // covers exceptions thrown outside its inner try, such as the dialog setup.
                         downloadImage(downloadUrl)
                     } catch (e: Exception) {
                         downloadingDialog.dismiss()
@@ -336,7 +336,7 @@ class DownloadWallpaperActivity :
             R.id.dialog_download_completed_tv_msg
         ) as TextView
 
-        runBlocking {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 try {
                     // Get the download link from Unsplash
@@ -351,7 +351,8 @@ class DownloadWallpaperActivity :
                         connection.connect()
                         // decodeStream returns null for undecodable data. The compress call below
                         // then throws, and the catch turns that into the error dialog.
-                        val bitmap = BitmapFactory.decodeStream(connection.inputStream)
+                        val bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                        connection.disconnect()
                         // Index 0 takes the first storage volume. An empty list throws here and is
                         // reported as a failed download.
                         val wallpaper = ClockUtils.getStorageVolumes2(currentActivity!!)[0] as StorageEntry?
@@ -376,6 +377,10 @@ class DownloadWallpaperActivity :
                             saveDirectory = publicDirectory
                         }
 
+                        // convert bitmap to JPEG before any file is made, so a failure leaves none
+                        val outputStream = ByteArrayOutputStream()
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+
                         // Create wallpaper path
                         val fileName = saveDirectory.path + "/" + System.currentTimeMillis() + ".jpeg"
                         if (!File(fileName).exists())
@@ -383,10 +388,6 @@ class DownloadWallpaperActivity :
 
                         // write the bytes in file
                         val fos = FileOutputStream(fileName)
-                        val outputStream = ByteArrayOutputStream()
-
-                        // convert bitmap to JPEG
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                         fos.write(outputStream.toByteArray())
 
                         // finish write
@@ -425,6 +426,8 @@ class DownloadWallpaperActivity :
         dialogMsgTV: TextView,
         dialogOkTV: TextView
     ) {
+        // A result that arrives after the screen is gone shows no dialog.
+        if (activity.isDestroyed) return
         // After success the download control is hidden and the open control shown, so this screen
         // saves the image once.
         if (downloadSucceeded.element) {
@@ -444,6 +447,8 @@ class DownloadWallpaperActivity :
     }
 
     fun loadInterstitialAd() {
+        interstitialAd?.destroy()
+        adListener = InstlLogger()
         interstitialAd = InterstitialAd(
             currentActivity,
             "YOUR_PLACEMENT_ID"
@@ -453,7 +458,6 @@ class DownloadWallpaperActivity :
                 interstitialAd!!.buildLoadAdConfig().withAdListener(adListener).build()
             )
         }
-        adListener = InstlLogger()
     }
 
     /**

@@ -319,8 +319,9 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
             customProgress.show()
 
             // The non-cancelable progress dialog stays up for 1000 ms, then is dismissed just
-            // before the ad is asked to show.
+            // before the ad is asked to show, unless the screen was destroyed in that second.
             Handler().postDelayed({
+                if (isDestroyed) return@postDelayed
                 customProgress.dismiss()
                 this.interstitialAd?.show()
             }, 1000)

@@ -67,6 +67,9 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
 
             val clockDataList = ClockUtils.PRESETS
 
+            // AM/PM is visible only when both the twelve-hour and the AM/PM preferences are on.
+            ClockPreferences.setAmPmVisibility(views, ClockPreferences.isTwelveHourClock2() && ClockPreferences.isAmPmShownClock2())
+
             // Only the pattern for the current system mode is written: setFormat24Hour in 24-hour
             // mode, setFormat12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
