@@ -26,8 +26,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
      * The callback/kind pairing is not checked here; a mismatch only shows up when the first
      * change event arrives.
      */
-    public CheckedChangeDispatcher(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public CheckedChangeDispatcher(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 
@@ -42,9 +42,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
-                DigitalClockCustomizationActivity digitalClockCustomizationActivity = (DigitalClockCustomizationActivity) obj;
-                int i = DigitalClockCustomizationActivity.DEFAULT_INDEX;
+                DigitalClockCustomizationActivity digitalClockCustomizationActivity = (DigitalClockCustomizationActivity) this.target;
                 // Fails fast if the listener was built with a null target, before any view or
                 // preference is touched.
                 Intrinsics.checkNotNullParameter(digitalClockCustomizationActivity, "this$0");
@@ -62,8 +60,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         if (boolArr[digitalClockCustomizationActivity.freeStyle - digitalClockCustomizationActivity.baseOptionId].booleanValue()) {
                             View view = digitalClockCustomizationActivity.amPmVisibilityLayout;
                             Intrinsics.checkNotNull(view);
-                            // 0 is View.VISIBLE; 8 below is View.GONE.
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             CompoundButton switchCompat = digitalClockCustomizationActivity.amPmVisibilitySwitch;
                             Intrinsics.checkNotNull(switchCompat);
                             // With the AM/PM switch already on, the AM/PM clock view is shown
@@ -71,7 +68,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                             if (switchCompat.isChecked()) {
                                 View view2 = digitalClockCustomizationActivity.amPmClock;
                                 Intrinsics.checkNotNull(view2);
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } else {
                                 digitalClockCustomizationActivity.updateClockVisibility();
                             }
@@ -81,7 +78,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                             digitalClockCustomizationActivity.updateClockVisibility();
                             View view3 = digitalClockCustomizationActivity.amPmVisibilityLayout;
                             Intrinsics.checkNotNull(view3);
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                     } else {
                         // The paid path repeats the free path but reads paidStyleEnabled with
@@ -91,13 +88,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         if (boolArr2[digitalClockCustomizationActivity.paidStyle - digitalClockCustomizationActivity.baseOptionId].booleanValue()) {
                             View view4 = digitalClockCustomizationActivity.amPmVisibilityLayout;
                             Intrinsics.checkNotNull(view4);
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                             CompoundButton switchCompat2 = digitalClockCustomizationActivity.amPmVisibilitySwitch;
                             Intrinsics.checkNotNull(switchCompat2);
                             if (switchCompat2.isChecked()) {
                                 View view5 = digitalClockCustomizationActivity.amPmClock;
                                 Intrinsics.checkNotNull(view5);
-                                view5.setVisibility(0);
+                                view5.setVisibility(View.VISIBLE);
                             } else {
                                 digitalClockCustomizationActivity.updateClockVisibility();
                             }
@@ -105,7 +102,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                             digitalClockCustomizationActivity.updateClockVisibility();
                             View view6 = digitalClockCustomizationActivity.amPmVisibilityLayout;
                             Intrinsics.checkNotNull(view6);
-                            view6.setVisibility(8);
+                            view6.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -114,7 +111,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     digitalClockCustomizationActivity.updateClockVisibility();
                     View view7 = digitalClockCustomizationActivity.amPmVisibilityLayout;
                     Intrinsics.checkNotNull(view7);
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                 }
                 // The preference key suffix is the style id minus 1000 for free styles, so
                 // freeStyle 1007 writes PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_7. Only ids 1001
@@ -230,9 +227,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 return;
 
             case 1:
-                Object obj2 = this.target;
-                DigitalClockCustomizationActivity digitalClockCustomizationActivity2 = (DigitalClockCustomizationActivity) obj2;
-                int i4 = DigitalClockCustomizationActivity.DEFAULT_INDEX;
+                DigitalClockCustomizationActivity digitalClockCustomizationActivity2 = (DigitalClockCustomizationActivity) this.target;
                 Intrinsics.checkNotNullParameter(digitalClockCustomizationActivity2, "this$0");
                 // Autoboxing gives the boxed form passed below next to the primitive z; both carry
                 // the same checked state.

@@ -44,8 +44,8 @@ import com.zenrevia.clock.widgets.provider.ProviderPaidAnalogClock9
 import app.clock.util.ClockUtils
 
 /**
- * Handles three kinds of click from AnalogClockCustomizationActivity. Kind 0 (MID) closes the
- * screen with RESULT_OK, kind 1 (MODE) asks the launcher to pin the selected clock widget, and any
+ * Handles three kinds of click from AnalogClockCustomizationActivity. Kind 0 (FINISH) closes the
+ * screen with RESULT_OK, kind 1 (PIN_WIDGET) asks the launcher to pin the selected clock widget, and any
  * other kind opens the dialog for choosing what a tap on the widget does. kind is fixed at
  * construction, so one listener instance always does the same thing.
  */
@@ -54,8 +54,8 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
      * These are the only kinds compared against, and they are private, so callers pass the
      * literals 0 or 1, or any other value for the dialog.
      */
-    private val MID = 0
-    private val MODE = 1
+    private val FINISH = 0
+    private val PIN_WIDGET = 1
 
     /**
      * v is ignored. The action depends only on kind and on the activity's current state:
@@ -63,12 +63,12 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
      */
     override fun onClick(v: View?) {
         when (kind) {
-            MID -> {
+            FINISH -> {
                 activity.setResult(Activity.RESULT_OK, Intent())
                 activity.finish()
             }
 
-            MODE -> {
+            PIN_WIDGET -> {
                 // Math.random() returns a value in [0, 1), so toInt() truncates it to 0 and every
                 // PendingIntent built below gets request code 0. Android matches PendingIntents by
                 // intent and request code. With FLAG_IMMUTABLE and no update or cancel flag, a
@@ -117,17 +117,16 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 // getBroadcast just above. Clock 1 previews its with_second
                                 // layout.
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_1_with_second)
-                                // Despite its name, remoteViews is a Bundle. The launcher reads
-                                // the RemoteViews under EXTRA_APPWIDGET_PREVIEW as the preview in
-                                // its pin confirmation.
-                                val remoteViews = Bundle().apply {
+                                // The launcher reads the RemoteViews under EXTRA_APPWIDGET_PREVIEW
+                                // as the preview in its pin confirmation.
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
                                 // The AppWidgetManager that passed the support check is handed on,
                                 // together with the component, the preview bundle and the
                                 // PendingIntent.
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3002 -> {
@@ -149,11 +148,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 // Free clocks 5, 6, 7, 9 and 15 do the same, and the rest use
                                 // with_second layouts.
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_2)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3003 -> {
@@ -172,11 +171,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_3_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3004 -> {
@@ -195,11 +194,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_4_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3005 -> {
@@ -218,11 +217,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_5)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3006 -> {
@@ -241,11 +240,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_6)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3007 -> {
@@ -264,11 +263,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_7)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3008 -> {
@@ -287,11 +286,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_8_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3009 -> {
@@ -310,11 +309,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_9)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3010 -> {
@@ -333,11 +332,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_10_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3011 -> {
@@ -356,11 +355,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_11_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3012 -> {
@@ -379,11 +378,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_12_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3013 -> {
@@ -402,11 +401,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_13_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3014 -> {
@@ -425,11 +424,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_14_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         3015 -> {
@@ -448,11 +447,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.free_analog_clock_15)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         else -> {}
@@ -485,16 +484,16 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 }
 
                                 val mIntent = Intent(activity.activity, ProviderPaidAnalogClock1::class.java)
-                                // The request code is the sentinelValue set at the start of MODE,
+                                // The request code is the sentinelValue set at the start of PIN_WIDGET,
                                 // so it is 0 here as well.
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_1_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4002 -> {
@@ -518,11 +517,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_2_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4003 -> {
@@ -546,11 +545,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_3_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4004 -> {
@@ -576,11 +575,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 // Paid clocks 4, 5, 7 and 8 preview plain layouts, and clocks 1,
                                 // 2, 3, 6 and 9 use with_second variants.
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_4)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4005 -> {
@@ -604,11 +603,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_5)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4006 -> {
@@ -632,11 +631,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_6_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4007 -> {
@@ -660,11 +659,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_7)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4008 -> {
@@ -688,11 +687,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_8)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         4009 -> {
@@ -716,11 +715,11 @@ class ClockWidgetClickListener(val activity: AnalogClockCustomizationActivity, v
                                 val pendingIntent = PendingIntent.getBroadcast(activity.activity, activity.sentinelValue, mIntent, PendingIntent.FLAG_IMMUTABLE)
 
                                 val mView = RemoteViews(activity.activity!!.packageName, R.layout.paid_analog_clock_9_with_second)
-                                val remoteViews = Bundle().apply {
+                                val extras = Bundle().apply {
                                     putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, mView)
                                 }
 
-                                appWidgetManager.requestPinAppWidget(mComponentName, remoteViews, pendingIntent)
+                                appWidgetManager.requestPinAppWidget(mComponentName, extras, pendingIntent)
                             }
                         }
                         else -> {}

@@ -1,6 +1,7 @@
 package listeners;
 
 import android.app.WallpaperManager;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -40,14 +41,13 @@ public final class CustomizationToggleListener implements CompoundButton.OnCheck
         switch (selector) {
             // Wallpaper background toggle
             case 0:
-                int defaultIndex = DigitalClockCustomizationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (isChecked) {
                     DigitalClockCustomizationActivity digitalClockCustomizationActivity = owner.activity;
                     Intrinsics.checkNotNull(digitalClockCustomizationActivity);
-                    // A result of 0 is PERMISSION_GRANTED. Without the permission, the wallpaper
-                    // drawable is not loaded, so the read is gated on it.
-                    if (ContextCompat.checkSelfPermission(digitalClockCustomizationActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // Without the permission, the wallpaper drawable is not loaded, so the read is
+                    // gated on it.
+                    if (ContextCompat.checkSelfPermission(digitalClockCustomizationActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         DigitalClockCustomizationActivity digitalClockCustomizationActivity2 = owner.activity;
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2);
                         // The permission is requested and the method returns early. ShowWallpaper
@@ -85,14 +85,12 @@ public final class CustomizationToggleListener implements CompoundButton.OnCheck
                 return;
             // AM/PM visibility toggle, stored per clock style
             default:
-                int defaultIndex2 = DigitalClockCustomizationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (isChecked) {
                     View view2 = owner.amPmClock;
                     Intrinsics.checkNotNull(view2);
-                    // A value of 0 is View.VISIBLE. Checking the toggle shows the AM/PM view
-                    // directly.
-                    view2.setVisibility(0);
+                    // Checking the toggle shows the AM/PM view directly.
+                    view2.setVisibility(View.VISIBLE);
                 } else {
                     // Unchecking does not hide the view here. It defers to updateClockVisibility.
                     owner.updateClockVisibility();

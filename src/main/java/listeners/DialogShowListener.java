@@ -34,9 +34,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
         TextView textView = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         Resources resources = mainActivity.getResources();
-        int i2 = R.color.colorBlue;
 
         // A null theme resolves the color without applying theme attributes.
-        textView.setTextColor(ResourcesCompat.getColor(resources, i2, null));
+        textView.setTextColor(ResourcesCompat.getColor(resources, R.color.colorBlue, null));
     }
 }

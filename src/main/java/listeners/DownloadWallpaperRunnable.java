@@ -18,31 +18,25 @@ public final class DownloadWallpaperRunnable implements Runnable {
     public final TextView secondView;
     public final TextView thirdView;
 
-    public DownloadWallpaperRunnable(BooleanRef downloadCallback, DownloadWallpaperActivity downloadWallpaperActivity, TextView textView, TextView textView2, TextView textView3, int i) {
-        this.classId = i;
+    public DownloadWallpaperRunnable(BooleanRef downloadCallback, DownloadWallpaperActivity downloadWallpaperActivity, TextView firstView, TextView secondView, TextView thirdView, int classId) {
+        this.classId = classId;
         this.callback = downloadCallback;
         this.activity = downloadWallpaperActivity;
-        this.firstView = textView;
-        this.secondView = textView2;
-        this.thirdView = textView3;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 
     @Override
     public final void run() {
-        int i = this.classId;
-        TextView textView = this.firstView;
-        DownloadWallpaperActivity downloadWallpaperActivity = this.activity;
-        BooleanRef downloadCallback = this.callback;
-        TextView textView2 = this.thirdView;
-        TextView textView3 = this.secondView;
         // Both branches make the same call, so classId does not change behavior. The views are
-        // passed in constructor order: first, second, third, despite the swapped local names.
-        switch (i) {
+        // passed in constructor order: first, second, third.
+        switch (classId) {
             case 0:
-                downloadWallpaperActivity.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                activity.showResult(callback, activity, firstView, secondView, thirdView);
                 return;
             default:
-                downloadWallpaperActivity.showResult(downloadCallback, downloadWallpaperActivity, textView, textView3, textView2);
+                activity.showResult(callback, activity, firstView, secondView, thirdView);
                 return;
         }
     }

@@ -24,8 +24,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
      * matches what the group currently reports.
      */
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int i2 = DigitalClockCustomizationActivity.DEFAULT_INDEX;
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         DigitalClockCustomizationActivity digitalClockCustomizationActivity = this.activity;
         // When the group has no selection, this id matches none of the three buttons and nothing

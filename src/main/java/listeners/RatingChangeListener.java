@@ -8,6 +8,6 @@ import android.widget.RatingBar;
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
     }
 }

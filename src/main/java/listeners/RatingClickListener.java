@@ -41,9 +41,9 @@ public final class RatingClickListener implements View.OnClickListener {
         mainActivity.isReady = true;
         // A rating of exactly 4.0 counts as high.
         if (ratingBar.getRating() >= 4.0f) {
-            String str = "com.zenrevia.clock.widgets.free";
+            String packageName = "com.zenrevia.clock.widgets.free";
 
-            Uri uri = Uri.parse("market://details?id=".concat(str));
+            Uri uri = Uri.parse("market://details?id=".concat(packageName));
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -55,7 +55,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // No store app installed, open the store page in a browser instead
                 mainActivity.startActivity(
                         new Intent("android.intent.action.VIEW", Uri.parse(
-                                "http://play.google.com/store/apps/details?id=".concat(str))));
+                                "http://play.google.com/store/apps/details?id=".concat(packageName))));
             }
             // Posts a task to run 1.5 s after the store opens.
             new Handler().postDelayed(new androidx.activity.b_2(6, mainActivity), 1500L);
@@ -73,20 +73,20 @@ public final class RatingClickListener implements View.OnClickListener {
             builder.setCancelable(true);
             builder.setMessage(mainActivity.getResources().getString(R.string.activity_main_msg_suggest_us));
 
-            String string = mainActivity.getResources().getString(R.string.activity_main_btn_feedback);
+            String feedbackLabel = mainActivity.getResources().getString(R.string.activity_main_btn_feedback);
             FeedbackEmailClickListener feedbackListener = new FeedbackEmailClickListener(mainActivity);
 
-            builder.setPositiveButton(string, feedbackListener);
+            builder.setPositiveButton(feedbackLabel, feedbackListener);
 
             // The rate dialog must exist here, and it closes before the feedback dialog opens.
             Dialog dialog = mainActivity.rateUsDialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
 
-            AlertDialog create = builder.create();
+            AlertDialog feedbackDialog = builder.create();
             // The show listener recolors a dialog text view once it is visible.
-            create.setOnShowListener(new DialogShowListener(create, mainActivity));
-            create.show();
+            feedbackDialog.setOnShowListener(new DialogShowListener(feedbackDialog, mainActivity));
+            feedbackDialog.show();
         }
     }
 }

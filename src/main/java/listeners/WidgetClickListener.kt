@@ -1136,10 +1136,9 @@ class WidgetClickListener(val activity: DigitalClockCustomizationActivity, val a
                 // A new Dialog is built on every click and replaces whatever dialogSecond held
                 // before. activity.activity!! throws if that reference is null.
                 activity.dialogSecond = Dialog(activity.activity!!)
-                val lWindow = activity.dialogSecond!!.window
                 // The transparent window background lets the layout's own background and shape
                 // show instead of the default dialog frame.
-                lWindow!!.setBackgroundDrawableResource(android.R.color.transparent)
+                activity.dialogSecond!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 // Back and a tap outside both close the dialog without a choice, leaving the
                 // stored method as it was.
                 activity.dialogSecond!!.setCancelable(true)

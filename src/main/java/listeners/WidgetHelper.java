@@ -68,18 +68,18 @@ public final class WidgetHelper {
      * Appends the two strings in argument order and returns the whole builder's text, including
      * anything it held before.
      */
-    public static String appendAndBuild(StringBuilder stringBuilder, String suffix, String prefix) {
-        stringBuilder.append(suffix);
-        stringBuilder.append(prefix);
+    public static String appendAndBuild(StringBuilder stringBuilder, String first, String second) {
+        stringBuilder.append(first);
+        stringBuilder.append(second);
         return stringBuilder.toString();
     }
 
     /**
      * Fails fast on a null clock. The new builder starts with the given text.
      */
-    public static StringBuilder newBuilderFromClock(TextClock textClock, String suffix) {
+    public static StringBuilder newBuilderFromClock(TextClock textClock, String text) {
         Intrinsics.checkNotNull(textClock);
-        return new StringBuilder(suffix);
+        return new StringBuilder(text);
     }
 
     /**
@@ -106,10 +106,10 @@ public final class WidgetHelper {
         new Intent();
     }
 
-    public static void saveFlagAndRefresh(SharedPreferences.Editor editor, Boolean enabled, String str, DigitalClockCustomizationActivity activity) {
+    public static void saveFlagAndRefresh(SharedPreferences.Editor editor, Boolean enabled, String key, DigitalClockCustomizationActivity activity) {
         Intrinsics.checkNotNull(editor);
         Intrinsics.checkNotNull(enabled);
-        editor.putBoolean(str, enabled).apply();
+        editor.putBoolean(key, enabled).apply();
         activity.applyClockFormat();
     }
 
@@ -141,8 +141,8 @@ public final class WidgetHelper {
         target.setText(seq.subSequence(start, seq.length()).toString());
     }
 
-    public static void sendIntentBroadcast(String intentAction, Uri data, Context activity, Class widgetClass) {
-        activity.sendBroadcast(new Intent(intentAction, data, activity, widgetClass));
+    public static void sendIntentBroadcast(String intentAction, Uri data, Context context, Class widgetClass) {
+        context.sendBroadcast(new Intent(intentAction, data, context, widgetClass));
     }
 
     /**
