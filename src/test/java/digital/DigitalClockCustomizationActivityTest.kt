@@ -65,8 +65,8 @@ class DigitalClockCustomizationActivityTest {
             val layout = if (id < 2000) "free_digital_clock_${id - 1000}" else "paid_digital_clock_${id - 2000}"
             assertEquals(app.resources.getIdentifier(layout, "layout", app.packageName), screen.viewStub.layoutResource)
             assertTrue(screen.findViewById<View>(R.id.widget_date_time_holder) != null)
-            assertEquals(id == 1013, screen.optionRow6.visibility == View.VISIBLE)
-            assertEquals(id == 1017, screen.optionRow11.visibility == View.VISIBLE)
+            assertEquals(id == 1013, screen.secondColorLayout.visibility == View.VISIBLE)
+            assertEquals(id == 1017, screen.timeBackgroundColorLayout.visibility == View.VISIBLE)
         }
         prefs.edit().putBoolean("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_7", false)
             .putInt("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_7", Color.RED).apply()
@@ -74,7 +74,7 @@ class DigitalClockCustomizationActivityTest {
         assertFalse(screen.format12or24Switch.isChecked)
         assertEquals(View.GONE, screen.amPmVisibilityLayout.visibility)
         assertEquals(Color.RED, screen.minuteClock.currentTextColor)
-        assertEquals(Color.RED, screen.cardColor.cardBackgroundColor.defaultColor)
+        assertEquals(Color.RED, screen.minuteColorCard.cardBackgroundColor.defaultColor)
         assertEquals(app.getColor(R.color.colorWhite), screen.hourClock.currentTextColor)
     }
 
@@ -113,7 +113,7 @@ class DigitalClockCustomizationActivityTest {
 
         screen.onColorSelected(0, Color.RED)
         assertEquals(Color.RED, screen.minuteClock.currentTextColor)
-        assertEquals(Color.RED, screen.cardColor.cardBackgroundColor.defaultColor)
+        assertEquals(Color.RED, screen.minuteColorCard.cardBackgroundColor.defaultColor)
         assertEquals(Color.RED, prefs.getInt("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_5", 0))
         assertEquals(1, updatesSentTo(ProviderFreeDigitalClock5::class.java))
     }
@@ -142,18 +142,18 @@ class DigitalClockCustomizationActivityTest {
     fun wallpaperSwitchFollowsThePermission() {
         val screen = start(1001, true)
         screen.onRequestPermissionsResult(1234, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertFalse(screen.switchSeconds.isChecked)
+        assertFalse(screen.wallpaperSwitch.isChecked)
         assertFalse(ClockPreferences.isWallpaperShown)
         assertEquals(app.getColor(R.color.colorExtraDarkGray), (screen.imageWallpaper.background as ColorDrawable).color)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        screen.switchSeconds.isChecked = true
+        screen.wallpaperSwitch.isChecked = true
         assertTrue(ClockPreferences.isWallpaperShown)
         assertEquals(Color.MAGENTA, (screen.imageWallpaper.drawable as ColorDrawable).color)
-        screen.switchSeconds.isChecked = false
+        screen.wallpaperSwitch.isChecked = false
         assertFalse(ClockPreferences.isWallpaperShown)
         screen.onRequestPermissionsResult(1234, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(screen.switchSeconds.isChecked)
+        assertTrue(screen.wallpaperSwitch.isChecked)
         assertTrue(ClockPreferences.isWallpaperShown)
     }
 

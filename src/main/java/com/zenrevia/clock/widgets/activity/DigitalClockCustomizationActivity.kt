@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.jaredrummler.android.colorpicker.ColorPickerDialogListener as ActionListener
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import preferences.ClockPreferences
 import androidx.activity.f_2
 import androidx.appcompat.app.AppCompatActivity
@@ -71,7 +71,7 @@ import listeners.WidgetClickListener
  * pick one of the free layouts (1001–1018) or paid layouts (2001–2012), which is inflated into the
  * stub before any clock view is looked up.
  */
-class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListener, ActionListener {
+class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListener, ColorPickerDialogListener {
 
     @JvmField
     var freeStyle: Int = 1
@@ -83,30 +83,25 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
      * Holds the code of the element whose color is being picked (101 to 108). The start value 1001
      * matches no branch, so a color arriving before any row is tapped changes nothing.
      */
-    var defaultFreeStyle: Int = 1001
+    var selectedColorElement: Int = 1001
     var requestCode: Int = 123456
     @JvmField
     var baseOptionId: Int = 1001
 
-    var clockStyle: Int get() = timeColor; set(value) { timeColor = value }
-    var colorValue102: Int get() = hoursColor; set(value) { hoursColor = value }
-    var colorValue103: Int get() = minuteColor; set(value) { minuteColor = value }
     var accentColor: Int = 0
     var amPmColor: Int = 0
-    var colorValue105: Int get() = alarmColor; set(value) { alarmColor = value }
-    var colorValue106: Int get() = dateColor; set(value) { dateColor = value }
     var backgroundColor: Int = 0
     /**
      * Reading any lateinit property before it is assigned throws
      * UninitializedPropertyAccessException.
      */
     lateinit var backGroundCard: CardView
-    lateinit var accentCard: CardView
-    lateinit var cardFormat: CardView
-    lateinit var cardColor: CardView
+    lateinit var secondColorCard: CardView
+    lateinit var hourColorCard: CardView
+    lateinit var minuteColorCard: CardView
     lateinit var amPmCard: CardView
-    lateinit var cardOptionThree: CardView
-    lateinit var cardOptionFour: CardView
+    lateinit var dayColorCard: CardView
+    lateinit var dateColorCard: CardView
     lateinit var cardOptionFive: CardView
     lateinit var imageBg: ImageView
 
@@ -127,17 +122,17 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     lateinit var hourClock: TextClock
     lateinit var minuteClock: TextClock
     lateinit var secondClock: TextClock
-    lateinit var dateView: TextView
+    lateinit var timeDelimiter: TextView
     lateinit var amPmClock: TextClock
     lateinit var clockAlarm: TextClock
     lateinit var dateClock: TextClock
     lateinit var clockMonth: TextClock
-    lateinit var clockPreviewThird106: TextClock
+    lateinit var yearClock: TextClock
     lateinit var rbTwentyFourtua: RadioButton
     lateinit var rbTwentyFour: RadioButton
     lateinit var rbTwelveHour: RadioButton
 
-    lateinit var switchSeconds: SwitchCompat
+    lateinit var wallpaperSwitch: SwitchCompat
     lateinit var switch12Hour: SwitchCompat
     lateinit var switchHideAMPM: SwitchCompat
     lateinit var switchAddZero: SwitchCompat
@@ -280,24 +275,24 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
     lateinit var amPmVisibilityLayout: LinearLayout
 
-    lateinit var optionRow3: LinearLayout // Time color
+    lateinit var timeColorLayout: LinearLayout
 
     lateinit var hourColorLayout: LinearLayout
     lateinit var minuteColorLayout: LinearLayout
-    lateinit var optionRow6: LinearLayout// Second color optionRow6
+    lateinit var secondColorLayout: LinearLayout
     lateinit var amPmColorLayout: LinearLayout
     lateinit var dayColorLayout: LinearLayout
     lateinit var optionRowAlarm: LinearLayout
-    lateinit var optionRow11: LinearLayout
+    lateinit var timeBackgroundColorLayout: LinearLayout
     lateinit var optionRowReset: LinearLayout
-    lateinit var optionRow10: LinearLayout
+    lateinit var twoDigitsHourLayout: LinearLayout
 
     lateinit var dateColorHeading: TextView
     lateinit var dateColorMessage: TextView
 
     lateinit var addAutomaticallyFab: FloatingActionButton
 
-    lateinit var cardPreview: androidx.cardview.widget.CardView // Time
+    lateinit var timeColorCard: androidx.cardview.widget.CardView
 
     lateinit var backgroundCard: androidx.cardview.widget.CardView // Date Time Background Color
 
@@ -307,10 +302,10 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
     lateinit var hourTwoDigitsSwitch: androidx.appcompat.widget.SwitchCompat
 
-    lateinit var clockLabel102: TextView
-    lateinit var clockLabel103: TextView
-    lateinit var clockLabel104: TextView
-    lateinit var clockLabel106: TextView
+    lateinit var hourTitleLabel: TextView
+    lateinit var minuteTitleLabel: TextView
+    lateinit var secondTitleLabel: TextView
+    lateinit var dateTitleLabel: TextView
 
     // Stores the picked color for one element of the selected free or paid clock style.
     fun saveColor(color: Int, element: Int) {
@@ -714,7 +709,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     fun applySavedSettings() {
         // The switch mirrors the same preference that chooses the background below. A null from
         // the getter throws here on the !!, before anything else in the method runs.
-        switchSeconds!!.isChecked = clockPreferences!!.isWallpaperBackgroundEnabled()!!
+        wallpaperSwitch!!.isChecked = clockPreferences!!.isWallpaperBackgroundEnabled()!!
 
         // [BACKGROUND IMAGE]
         if (clockPreferences!!.isWallpaperBackgroundEnabled()!!) {
@@ -723,7 +718,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 // Request READ_EXTERNAL_STORAGE permission
-                ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1234)
+                ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_READ_EXTERNAL_STORAGE_PERMISSION)
             } else {
                 // WallpaperManager can return a null drawable, which leaves the image empty.
                 val wallpaperDrawable: Drawable? = WallpaperManager.getInstance(activity).drawable
@@ -1685,7 +1680,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
     val primaryRow3Flags: Array<Boolean>?
     val secondaryRow3Flags: Array<Boolean>?
-    val columnEnabledDefaults: Array<Boolean>?
+    val secondaryRow1Flags: Array<Boolean>?
     @JvmField
     val freeStyleEnabled: Array<Boolean>?
     @JvmField
@@ -1694,11 +1689,11 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     val secondaryRow4Flags: Array<Boolean>?
     val primaryRow4Flags: Array<Boolean>?
     val secondaryRow5Flags: Array<Boolean>?
-    val boolFlags: Array<Boolean>?
+    val primaryRow5Flags: Array<Boolean>?
     val secondaryRow6Flags: Array<Boolean>?
     val primaryRow6Flags: Array<Boolean>?
-    val presetFlagsSecondary: Array<Boolean>?
-    val presetFlagsTertiary: Array<Boolean>?
+    val primaryRow7Flags: Array<Boolean>?
+    val secondaryRow7Flags: Array<Boolean>?
     val secondaryRow8Flags: Array<Boolean>?
     val primaryRow8Flags: Array<Boolean>?
 
@@ -1714,19 +1709,19 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     // The flag arrays take the values of the initialised arrays above (one pair per option row).
     init {
         primaryRow1Flags = secondThirdDefaults
-        columnEnabledDefaults = secondThirdDefaultsShort
+        secondaryRow1Flags = secondThirdDefaultsShort
         freeStyleEnabled = boolArray1
         paidStyleEnabled = boolArray2
         primaryRow3Flags = boolArrayThird1
         secondaryRow3Flags = boolArrayThird2
         primaryRow4Flags = boolArrayThird3
         secondaryRow4Flags = boolArrayThird4
-        boolFlags = boolArray11
+        primaryRow5Flags = boolArray11
         secondaryRow5Flags = boolArray12
         primaryRow6Flags = boolArray65
         secondaryRow6Flags = boolArray66
-        presetFlagsSecondary = boolArray3
-        presetFlagsTertiary = boolArray7
+        primaryRow7Flags = boolArray3
+        secondaryRow7Flags = boolArray7
         primaryRow8Flags = boolArray8
         secondaryRow8Flags = boolArray8Short
         primaryRow9Flags = boolArray9
@@ -1740,8 +1735,8 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     // Shows or hides each option row for the selected style and sets the date color heading texts.
     fun refreshOptionRows() {
         // free selects both the style id and the flag set. The free branch uses the primary arrays
-        // plus boolFlags, freeStyleEnabled and presetFlagsSecondary. The paid branch uses the
-        // secondary arrays plus columnEnabledDefaults, paidStyleEnabled and presetFlagsTertiary.
+        // plus primaryRow5Flags, freeStyleEnabled and primaryRow7Flags. The paid branch uses the
+        // secondary arrays plus secondaryRow1Flags, paidStyleEnabled and secondaryRow7Flags.
         // Each array needs an entry at every index a style can map to, or the read throws
         // ArrayIndexOutOfBoundsException.
         if (free) {
@@ -1760,9 +1755,9 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (primaryRow3Flags!![freeStyle - baseOptionId]) {
-                optionRow3!!.visibility = View.VISIBLE
+                timeColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow3!!.visibility = View.GONE
+                timeColorLayout!!.visibility = View.GONE
             }
 
             if (primaryRow4Flags!![freeStyle - baseOptionId]) {
@@ -1771,19 +1766,19 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 hourColorLayout!!.visibility = View.GONE
             }
 
-            if (boolFlags!![freeStyle - baseOptionId]) {
+            if (primaryRow5Flags!![freeStyle - baseOptionId]) {
                 minuteColorLayout!!.visibility = View.VISIBLE
             } else {
                 minuteColorLayout!!.visibility = View.GONE
             }
 
             if (primaryRow6Flags!![freeStyle - baseOptionId]) {
-                optionRow6!!.visibility = View.VISIBLE
+                secondColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow6!!.visibility = View.GONE
+                secondColorLayout!!.visibility = View.GONE
             }
 
-            if (presetFlagsSecondary!![freeStyle - baseOptionId]) {
+            if (primaryRow7Flags!![freeStyle - baseOptionId]) {
                 amPmColorLayout!!.visibility = View.VISIBLE
             } else {
                 amPmColorLayout!!.visibility = View.GONE
@@ -1802,15 +1797,15 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (primaryRow10Flags!![freeStyle - baseOptionId]) {
-                optionRow10!!.visibility = View.VISIBLE
+                twoDigitsHourLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow10!!.visibility = View.GONE
+                twoDigitsHourLayout!!.visibility = View.GONE
             }
 
             if (primaryRow11Flags!![freeStyle - baseOptionId]) {
-                optionRow11!!.visibility = View.VISIBLE
+                timeBackgroundColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow11!!.visibility = View.GONE
+                timeBackgroundColorLayout!!.visibility = View.GONE
             }
 
             // These free styles get the combined day-and-date heading and message, and every other
@@ -1834,7 +1829,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         } else {
             // The paid branch indexes by paidStyle minus the same baseOptionId and sets the same
             // eleven rows from its own arrays.
-            if (columnEnabledDefaults!![paidStyle - baseOptionId]) {
+            if (secondaryRow1Flags!![paidStyle - baseOptionId]) {
                 format12or24Layout!!.visibility = View.VISIBLE
             } else {
                 format12or24Layout!!.visibility = View.GONE
@@ -1847,9 +1842,9 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (secondaryRow3Flags!![paidStyle - baseOptionId]) {
-                optionRow3!!.visibility = View.VISIBLE
+                timeColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow3!!.visibility = View.GONE
+                timeColorLayout!!.visibility = View.GONE
             }
 
             if (secondaryRow4Flags!![paidStyle - baseOptionId]) {
@@ -1865,12 +1860,12 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (secondaryRow6Flags!![paidStyle - baseOptionId]) {
-                optionRow6!!.visibility = View.VISIBLE
+                secondColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow6!!.visibility = View.GONE
+                secondColorLayout!!.visibility = View.GONE
             }
 
-            if (presetFlagsTertiary!![paidStyle - baseOptionId]) {
+            if (secondaryRow7Flags!![paidStyle - baseOptionId]) {
                 amPmColorLayout!!.visibility = View.VISIBLE
             } else {
                 amPmColorLayout!!.visibility = View.GONE
@@ -1889,15 +1884,15 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (secondaryRow10Flags!![paidStyle - baseOptionId]) {
-                optionRow10!!.visibility = View.VISIBLE
+                twoDigitsHourLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow10!!.visibility = View.GONE
+                twoDigitsHourLayout!!.visibility = View.GONE
             }
 
             if (secondaryRow11Flags!![paidStyle - baseOptionId]) {
-                optionRow11!!.visibility = View.VISIBLE
+                timeBackgroundColorLayout!!.visibility = View.VISIBLE
             } else {
-                optionRow11!!.visibility = View.GONE
+                timeBackgroundColorLayout!!.visibility = View.GONE
             }
 
             // Paid ids that take the combined day-and-date heading are listed apart from the free
@@ -2747,7 +2742,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
                 }
 
-                // This is the split layout and also the only style that writes dateView.
+                // This is the split layout and also the only style that writes timeDelimiter.
                 1017 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag1017()) {
@@ -2770,7 +2765,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         // The same fixed text is written in both branches. It is not a pattern, so
                         // it does not change with the time.
-                        dateView.text = "X"
+                        timeDelimiter.text = "X"
                         amPmClock.format24Hour = "a"
                         dateClock.format24Hour = "EEEE, MMM dd"
                         clockAlarm.format24Hour = "EEEE"
@@ -2793,7 +2788,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             }
                         }
                         minuteClock.format12Hour = "mm"
-                        dateView.text = "X"
+                        timeDelimiter.text = "X"
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "EEEE, MMM dd"
                         clockAlarm.format12Hour = "EEEE"
@@ -3424,8 +3419,8 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 }
 
                 // The date is spread over three views: the day goes in dateClock, the month number
-                // in clockMonth and the year in clockPreviewThird106. Both clockMonth and
-                // clockPreviewThird106 must be assigned before this style is applied.
+                // in clockMonth and the year in yearClock. Both clockMonth and
+                // yearClock must be assigned before this style is applied.
                 2012 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag2012()) {
@@ -3452,7 +3447,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // eleventh shows "11".
                         clockMonth.format24Hour = "M"
                         // The four-digit year has its own view.
-                        clockPreviewThird106.format24Hour = "yyyy"
+                        yearClock.format24Hour = "yyyy"
                         clockAlarm.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2012()) {
@@ -3476,7 +3471,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "d"
                         clockMonth.format12Hour = "M"
-                        clockPreviewThird106.format12Hour = "yyyy"
+                        yearClock.format12Hour = "yyyy"
                         clockAlarm.format12Hour = "EEEE"
                     }
 
@@ -5031,19 +5026,19 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
     val dayClock: TextClock? get() = clockAlarm
 
-    val secondaryDateClock: TextClock? get() = clockPreviewThird106
+    val secondaryDateClock: TextClock? get() = yearClock
 
-    val labelHour: TextView? get() = clockLabel102
+    val labelHour: TextView? get() = hourTitleLabel
 
-    val labelMinute: TextView? get() = clockLabel103
+    val labelMinute: TextView? get() = minuteTitleLabel
 
-    val labelSecond: TextView? get() = clockLabel104
+    val labelSecond: TextView? get() = secondTitleLabel
 
-    val labelTime: TextView? get() = dateView
+    val labelTime: TextView? get() = timeDelimiter
 
     val labelDay: TextClock? get() = clockMonth
 
-    val labelDate: TextView? get() = clockLabel106
+    val labelDate: TextView? get() = dateTitleLabel
 
     override fun onDialogDismissed(dialogId: Int) {
     }
@@ -5051,11 +5046,11 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     // Applies the picked color to the element selected in onClick.
     override fun onColorSelected(dialogId: Int, color: Int) {
         if (free) {
-            when (defaultFreeStyle) {
+            when (selectedColorElement) {
                 101 -> {
-                    clockStyle = color
+                    timeColor = color
                     timeClock!!.setTextColor(color)
-                    cardPreview!!.setCardBackgroundColor(color)
+                    timeColorCard!!.setCardBackgroundColor(color)
                     // For styles 1003, 1005 and 1014, the AM/PM text takes the main time color.
                     // amPmColor changes here but is saved only under code 101, not 104.
                     if (freeStyle == 1003 || freeStyle == 1005 || freeStyle == 1014) {
@@ -5065,34 +5060,34 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     saveColor(color, 101)
                 }
                 102 -> {
-                    colorValue102 = color
+                    hoursColor = color
                     hourClock!!.setTextColor(color)
                     if (freeStyle == 1013) labelHour!!.setTextColor(color)
-                    cardFormat!!.setCardBackgroundColor(color)
+                    hourColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 102)
                 }
                 103 -> {
-                    colorValue103 = color
+                    minuteColor = color
                     // In style 1017 the time label follows the background color (code 107), not
                     // the minute color.
                     if (freeStyle != 1017) labelTime!!.setTextColor(color)
                     minuteClock!!.setTextColor(color)
                     // In style 1013 each text label takes the same color as its digits.
                     if (freeStyle == 1013) labelMinute!!.setTextColor(color)
-                    cardColor!!.setCardBackgroundColor(color)
+                    minuteColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 103)
                 }
                 105 -> {
-                    colorValue105 = color
+                    alarmColor = color
                     dayClock!!.setTextColor(color)
-                    cardOptionThree!!.setCardBackgroundColor(color)
+                    dayColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 105)
                 }
                 106 -> {
-                    colorValue106 = color
+                    dateColor = color
                     dateClock!!.setTextColor(color)
                     if (freeStyle == 1013) labelDate!!.setTextColor(color)
-                    cardOptionFour!!.setCardBackgroundColor(color)
+                    dateColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 106)
                 }
                 107 -> {
@@ -5114,7 +5109,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     accentColor = color
                     secondClock!!.setTextColor(color)
                     if (freeStyle == 1013) labelSecond!!.setTextColor(color)
-                    accentCard!!.setCardBackgroundColor(color)
+                    secondColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 108)
                 }
             }
@@ -5122,37 +5117,37 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         }
         // Paid styles use the same codes. Only the listed paidStyle values extend a color to other
         // views.
-        when (defaultFreeStyle) {
+        when (selectedColorElement) {
             101 -> {
-                clockStyle = color
+                timeColor = color
                 timeClock!!.setTextColor(color)
                 if (paidStyle == 2002 || paidStyle == 2008 || paidStyle == 2009) {
                     amPmColor = color
                     clockStar!!.setTextColor(color)
                 }
-                cardPreview!!.setCardBackgroundColor(color)
+                timeColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 101)
             }
             102 -> {
-                colorValue102 = color
+                hoursColor = color
                 hourClock!!.setTextColor(color)
-                cardFormat!!.setCardBackgroundColor(color)
+                hourColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 102)
             }
             103 -> {
-                colorValue103 = color
+                minuteColor = color
                 minuteClock!!.setTextColor(color)
-                cardColor!!.setCardBackgroundColor(color)
+                minuteColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 103)
             }
             105 -> {
-                colorValue105 = color
+                alarmColor = color
                 dayClock!!.setTextColor(color)
-                cardOptionThree!!.setCardBackgroundColor(color)
+                dayColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 105)
             }
             106 -> {
-                colorValue106 = color
+                dateColor = color
                 dateClock!!.setTextColor(color)
 
                 // Only style 2012 shows the second date and the day label, so both follow the date
@@ -5161,7 +5156,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     secondaryDateClock!!.setTextColor(color)
                     labelDay!!.setTextColor(color)
                 }
-                cardOptionFour!!.setCardBackgroundColor(color)
+                dateColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 106)
             }
             107 -> {
@@ -5179,7 +5174,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             108 -> {
                 accentColor = color
                 secondClock!!.setTextColor(color)
-                accentCard!!.setCardBackgroundColor(color)
+                secondColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 108)
             }
         }
@@ -5192,32 +5187,32 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     }
 
     /**
-     * Example: tapping hourColorLayout sets code 102. The picker then opens at colorValue102, and
-     * the picked color goes to hourClock, cardFormat and saveColor(color, 102).
+     * Example: tapping hourColorLayout sets code 102. The picker then opens at hoursColor, and
+     * the picked color goes to hourClock, hourColorCard and saveColor(color, 102).
      */
     override fun onClick(view: View) {
         // The code must be set before the color lookup below and before onColorSelected runs. A
         // view not listed here keeps the previous code.
-        defaultFreeStyle = when (view) {
-            optionRow3 -> 101
+        selectedColorElement = when (view) {
+            timeColorLayout -> 101
             hourColorLayout -> 102
             minuteColorLayout -> 103
-            optionRow6 -> 108
+            secondColorLayout -> 108
             amPmColorLayout -> 104
             dayColorLayout -> 105
             dateColorLayout -> 106
-            optionRow11 -> 107
-            else -> defaultFreeStyle
+            timeBackgroundColorLayout -> 107
+            else -> selectedColorElement
         }
         val buildColorPicker = ColorPickerDialog.newBuilder()
 
-        val color = when (defaultFreeStyle) {
-            101 -> clockStyle
-            102 -> colorValue102
-            103 -> colorValue103
+        val color = when (selectedColorElement) {
+            101 -> timeColor
+            102 -> hoursColor
+            103 -> minuteColor
             104 -> amPmColor
-            105 -> colorValue105
-            106 -> colorValue106
+            105 -> alarmColor
+            106 -> dateColor
             107 -> backgroundColor
             108 -> accentColor
             else -> ResourcesCompat.getColor(resources, R.color.colorWhite, null)
@@ -5252,7 +5247,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         // onCreate.
         viewStub = findViewById(R.id.activity_clock_customization_include_view)
 
-        switchSeconds = findViewById(R.id.activity_clock_customization_option_wallpaper_shown_or_not_switch)
+        wallpaperSwitch = findViewById(R.id.activity_clock_customization_option_wallpaper_shown_or_not_switch)
         format12or24Switch = findViewById(R.id.activity_clock_customization_option_12_or_24_format_switch)
         amPmVisibilitySwitch = findViewById(R.id.activity_clock_customization_option_am_or_pm_visibility_switch)
         hourTwoDigitsSwitch = findViewById(R.id.activity_clock_customization_option_hour_always_two_digits_switch)
@@ -5261,35 +5256,35 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         format12or24Layout = findViewById(R.id.activity_clock_customization_option_12_or_24_format_lly)
         amPmVisibilityLayout = findViewById(R.id.activity_clock_customization_option_am_or_pm_visibility_lly)
 
-        optionRow3 = findViewById(R.id.activity_clock_customization_option_time_color_lly)
+        timeColorLayout = findViewById(R.id.activity_clock_customization_option_time_color_lly)
 
         hourColorLayout = findViewById(R.id.activity_clock_customization_option_hour_color_lly)
         minuteColorLayout = findViewById(R.id.activity_clock_customization_option_minute_color_lly)
-        optionRow6 = findViewById(R.id.activity_clock_customization_option_second_color_lly)
+        secondColorLayout = findViewById(R.id.activity_clock_customization_option_second_color_lly)
         amPmColorLayout = findViewById(R.id.activity_clock_customization_option_am_or_pm_color_lly)
         dayColorLayout = findViewById(R.id.activity_clock_customization_option_day_color_lly)
         dateColorLayout = findViewById(R.id.activity_clock_customization_option_date_color_lly)
 
-        optionRow11 = findViewById(R.id.activity_clock_customization_option_time_background_color_lly)
+        timeBackgroundColorLayout = findViewById(R.id.activity_clock_customization_option_time_background_color_lly)
 
-        optionRow10 = findViewById(R.id.activity_clock_customization_option_two_digits_hour_lly)
+        twoDigitsHourLayout = findViewById(R.id.activity_clock_customization_option_two_digits_hour_lly)
         optionRowReset = findViewById(R.id.activity_clock_customization_option_reset_all_lly)
         optionRowLocale = findViewById(R.id.activity_clock_customization_option_select_onclick_method_lly)
 
         imageWallpaper = findViewById(R.id.activity_clock_customization_preview_iv_wallpaper)
 
-        cardPreview = findViewById(R.id.activity_clock_customization_option_cv_time_color_indicator)
-        cardFormat =
+        timeColorCard = findViewById(R.id.activity_clock_customization_option_cv_time_color_indicator)
+        hourColorCard =
             findViewById(R.id.activity_clock_customization_option_cv_hour_color_indicator)
-        cardColor =
+        minuteColorCard =
             findViewById(R.id.activity_clock_customization_option_cv_minute_color_indicator)
-        accentCard =
+        secondColorCard =
             findViewById(R.id.activity_clock_customization_option_cv_second_color_indicator)
         amPmCard =
             findViewById(R.id.activity_clock_customization_option_cv_am_or_pm_color_indicator)
-        cardOptionThree =
+        dayColorCard =
             findViewById(R.id.activity_clock_customization_option_cv_day_color_indicator)
-        cardOptionFour =
+        dateColorCard =
             findViewById(R.id.activity_clock_customization_option_cv_date_color_indicator)
 
         backgroundCard =
@@ -5314,12 +5309,10 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
 
         // The preferences must be initialized with a context before applySavedSettings and the
         // permission result read or write them.
-        val clockPreferences = ClockPreferences
-        clockPreferences.initialize(this)
-        settings = clockPreferences
+        ClockPreferences.initialize(this)
+        settings = ClockPreferences
 
         // Get intent extras
-        val intent = intent
         // A missing extra counts as paid.
         free = intent.getBooleanExtra(IS_CLOCK_FREE_EXTRA, false)
 
@@ -5473,7 +5466,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             // inflated layout. Every style layout therefore needs these IDs.
             timeClock = findViewById(R.id.widget_time)
             hourClock = findViewById(R.id.widget_time_hours)
-            dateView = findViewById(R.id.widget_time_delimiter)
+            timeDelimiter = findViewById(R.id.widget_time_delimiter)
             minuteClock = findViewById(R.id.widget_time_minute)
             amPmClock = findViewById(R.id.widget_time_am_pm)
             clockAlarm = findViewById(R.id.widget_day)
@@ -5483,10 +5476,10 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             // reading these fields throws UninitializedPropertyAccessException.
             if (freeStyle == 1013) {
                 secondClock = findViewById(R.id.widget_time_second)
-                clockLabel102 = findViewById(R.id.widget_title_hour)
-                clockLabel103 = findViewById(R.id.widget_title_minute)
-                clockLabel104 = findViewById(R.id.widget_title_second)
-                clockLabel106 = findViewById(R.id.widget_title_date)
+                hourTitleLabel = findViewById(R.id.widget_title_hour)
+                minuteTitleLabel = findViewById(R.id.widget_title_minute)
+                secondTitleLabel = findViewById(R.id.widget_title_second)
+                dateTitleLabel = findViewById(R.id.widget_title_date)
             }
             // backgroundLayout is assigned only for style 1017.
             if (freeStyle == 1017) {
@@ -5495,16 +5488,16 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         } else {
             timeClock = findViewById(R.id.widget_time)
             hourClock = findViewById(R.id.widget_time_hours)
-            dateView = findViewById(R.id.widget_time_delimiter)
+            timeDelimiter = findViewById(R.id.widget_time_delimiter)
             minuteClock = findViewById(R.id.widget_time_minute)
             amPmClock = findViewById(R.id.widget_time_am_pm)
             clockAlarm = findViewById(R.id.widget_day)
             dateClock = findViewById(R.id.widget_date)
 
-            // clockMonth and clockPreviewThird106 are assigned only for style 2012.
+            // clockMonth and yearClock are assigned only for style 2012.
             if (paidStyle == 2012) {
                 clockMonth = findViewById(R.id.widget_date_2_clock_premium)
-                clockPreviewThird106 = findViewById(R.id.widget_date_3_clock_premium)
+                yearClock = findViewById(R.id.widget_date_3_clock_premium)
             }
         }
 
@@ -5514,7 +5507,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         applyColors()
 
         // Listeners
-        switchSeconds.setOnCheckedChangeListener(CustomizationToggleListener(activity,0))
+        wallpaperSwitch.setOnCheckedChangeListener(CustomizationToggleListener(activity,0))
         format12or24Switch.setOnCheckedChangeListener(CheckedChangeDispatcher(activity, 0))
         amPmVisibilitySwitch.setOnCheckedChangeListener(CustomizationToggleListener(activity,1))
         hourTwoDigitsSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(activity, 1))
@@ -5527,14 +5520,14 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             addAutomaticallyFab.visibility = View.GONE
         }
         // Clicks on these color rows go to this activity's onClick.
-        optionRow3.setOnClickListener(this)
+        timeColorLayout.setOnClickListener(this)
         hourColorLayout.setOnClickListener(this)
         minuteColorLayout.setOnClickListener(this)
-        optionRow6.setOnClickListener(this)
+        secondColorLayout.setOnClickListener(this)
         amPmColorLayout.setOnClickListener(this)
         dayColorLayout.setOnClickListener(this)
         dateColorLayout.setOnClickListener(this)
-        optionRow11.setOnClickListener(this)
+        timeBackgroundColorLayout.setOnClickListener(this)
         addAutomaticallyFab.setOnClickListener(WidgetClickListener(activity,0))
         optionRowReset.setOnClickListener(ClockClickListener(activity,1))
         optionRowLocale.setOnClickListener(WidgetClickListener(activity,1))
@@ -5572,11 +5565,11 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 settings.isWallpaperShown = true
                 // Setting isChecked after saving fires CustomizationToggleListener(activity, 0)
                 // when the state actually changes.
-                switchSeconds.isChecked = true
+                wallpaperSwitch.isChecked = true
             } else {
                 // On denial, the switch, the stored flag and the preview all return to "not
                 // shown".
-                switchSeconds.isChecked = false
+                wallpaperSwitch.isChecked = false
                 settings.isWallpaperShown = false
                 // The drawable is cleared first so the dark gray background is what remains
                 // visible.
@@ -5599,14 +5592,14 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         applyClockFormat()
     }
 
-    val alarmCard: CardView get() = cardOptionThree
-    val dateCard: CardView get() = cardOptionFour
-    val hoursLabel: TextView get() = clockLabel102
-    val minuteLabel: TextView get() = clockLabel103
-    val accentLabel: TextView get() = clockLabel104
-    val dateLabel: TextView get() = clockLabel106
+    val alarmCard: CardView get() = dayColorCard
+    val dateCard: CardView get() = dateColorCard
+    val hoursLabel: TextView get() = hourTitleLabel
+    val minuteLabel: TextView get() = minuteTitleLabel
+    val accentLabel: TextView get() = secondTitleLabel
+    val dateLabel: TextView get() = dateTitleLabel
 
-    val extraDateClock: TextClock get() = clockPreviewThird106
+    val extraDateClock: TextClock get() = yearClock
     /**
      * Colour fields hold ARGB ints in the form setTextColor and setCardBackgroundColor take. They
      * stay 0 until applyColors assigns them and are never reset between calls.
@@ -5730,7 +5723,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1013()!!
                     minuteColor = ClockPreferences.minuteColorFree1013()!!
                     // accentColor is assigned only here and in paid style 2010. Every other style
-                    // keeps the accent from an earlier call, or 0 if none, and accentCard at the
+                    // keeps the accent from an earlier call, or 0 if none, and secondColorCard at the
                     // end still shows that carried-over value.
                     accentColor = ClockPreferences.accentColorFree1013()!!
                     amPmColor = ClockPreferences.amPmColorFree1013()!!
@@ -5931,7 +5924,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     minuteColor = ClockPreferences.minuteColorPaid2010()!!
                     // Among the paid styles, only 2010 sets accentColor. 2010 itself does not
                     // recolour any accent view here, so the new value is visible only on
-                    // accentCard.
+                    // secondColorCard.
                     accentColor = ClockPreferences.accentColorPaid2010()!!
                     amPmColor = ClockPreferences.amPmColorPaid2010()!!
                     alarmColor = ClockPreferences.alarmColorPaid2010()!!
@@ -5961,9 +5954,9 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         if (free) {
             timeClock.setTextColor(timeColor)
             hourClock.setTextColor(hoursColor)
-            // dateView first takes the minute colour. For style 1017 the block below overwrites it
+            // timeDelimiter first takes the minute colour. For style 1017 the block below overwrites it
             // with backgroundColor, so that block has to stay after this line.
-            dateView.setTextColor(minuteColor)
+            timeDelimiter.setTextColor(minuteColor)
             minuteClock.setTextColor(minuteColor)
             // For 1005 and 1014 the AM/PM clock follows the time colour instead of amPmColor.
             // amPmCard at the end still shows amPmColor, so the card and the preview can differ
@@ -5986,15 +5979,15 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
 
             if (freeStyle == 1017) {
-                // Here the dateView text and backgroundLayout both take backgroundColor. This
+                // Here the timeDelimiter text and backgroundLayout both take backgroundColor. This
                 // replaces the minute colour set above.
-                dateView.setTextColor(backgroundColor)
+                timeDelimiter.setTextColor(backgroundColor)
                 backgroundLayout.setBackgroundColor(backgroundColor)
             }
         } else {
             timeClock.setTextColor(timeColor)
             hourClock.setTextColor(hoursColor)
-            dateView.setTextColor(minuteColor)
+            timeDelimiter.setTextColor(minuteColor)
             minuteClock.setTextColor(minuteColor)
             // For 2002, 2008 and 2009 the AM/PM clock follows the time colour. amPmCard still
             // shows amPmColor, as in the free branch.
@@ -6015,10 +6008,10 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         // The colour cards are updated for free and paid styles alike. Each card shows its field's
         // value, which is not always the colour the preview used (see the AM/PM and accent cases
         // above).
-        cardPreview.setCardBackgroundColor(timeColor)
-        cardFormat.setCardBackgroundColor(hoursColor)
-        cardColor.setCardBackgroundColor(minuteColor)
-        accentCard.setCardBackgroundColor(accentColor)
+        timeColorCard.setCardBackgroundColor(timeColor)
+        hourColorCard.setCardBackgroundColor(hoursColor)
+        minuteColorCard.setCardBackgroundColor(minuteColor)
+        secondColorCard.setCardBackgroundColor(accentColor)
         amPmCard.setCardBackgroundColor(amPmColor)
         alarmCard.setCardBackgroundColor(alarmColor)
         dateCard.setCardBackgroundColor(dateColor)
