@@ -40,8 +40,8 @@ class ProviderFreeDigitalClock10 : AppWidgetProvider() {
                 // always hidden. For example, with the style on and areHoursVisible false it is
                 // hidden, and with the style off it is hidden whatever the flag says.
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
-                    (if (ClockPreferences.areHoursVisible()!!) true else false).apply { ClockPreferences.setAmPmVisibility(remoteViews, this) }
-                } else false.apply { ClockPreferences.setAmPmVisibility(remoteViews, this) }
+                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.areHoursVisible()!!)
+                } else ClockPreferences.setAmPmVisibility(remoteViews, false)
 
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
                     // A leading zero pads the hour to two digits. At 09:05, "hh : mm" shows "09 :
@@ -68,8 +68,8 @@ class ProviderFreeDigitalClock10 : AppWidgetProvider() {
 
             } else {
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
-                    (if (ClockPreferences.areHoursVisible()!!) true else false).apply { ClockPreferences.setAmPmVisibility(remoteViews, this) }
-                } else false.apply { ClockPreferences.setAmPmVisibility(remoteViews, this) }
+                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.areHoursVisible()!!)
+                } else ClockPreferences.setAmPmVisibility(remoteViews, false)
 
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
                     if (ClockPreferences.isLeadingZeroClock10()!!) {

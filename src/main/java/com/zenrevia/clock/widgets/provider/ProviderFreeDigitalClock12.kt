@@ -59,10 +59,10 @@ class ProviderFreeDigitalClock12 : AppWidgetProvider() {
             // ClockPreferences is pointed at this context and the private "DigitalClockWidget"
             // store before any of its values are read below.
             ClockPreferences.appContext = context
-            val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
-            ClockPreferences.sharedPreferences = getSharedPreferences
-            ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockUtils.PRESETS
+            val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
+            ClockPreferences.sharedPreferences = sharedPreferences
+            ClockPreferences.preferencesEditor = sharedPreferences.edit()
+            ClockUtils.PRESETS
             // A TextClock shows its 24-hour format when the system is in 24-hour mode and its
             // 12-hour format otherwise. Only the property that will actually be shown is set; the
             // other keeps its layout value.

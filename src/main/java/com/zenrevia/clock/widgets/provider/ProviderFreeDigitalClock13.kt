@@ -54,10 +54,10 @@ class ProviderFreeDigitalClock13 : AppWidgetProvider() {
             val clockId = 1013
             val remoteViews = RemoteViews(context.packageName, R.layout.free_digital_clock_13)
             ClockPreferences.appContext = context
-            val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
-            ClockPreferences.sharedPreferences = getSharedPreferences
-            ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockUtils.PRESETS
+            val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
+            ClockPreferences.sharedPreferences = sharedPreferences
+            ClockPreferences.preferencesEditor = sharedPreferences.edit()
+            ClockUtils.PRESETS
             // Only the format that the TextClocks use under the current system mode is set; the
             // other keeps its layout value.
             if (DateFormat.is24HourFormat(context)) {

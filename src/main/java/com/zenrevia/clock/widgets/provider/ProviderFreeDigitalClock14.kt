@@ -54,10 +54,10 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
             val clockId = 1014
             val remoteViews = RemoteViews(context.packageName, R.layout.free_digital_clock_14)
             ClockPreferences.appContext = context
-            val getSharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
-            ClockPreferences.sharedPreferences = getSharedPreferences
-            ClockPreferences.preferencesEditor = getSharedPreferences.edit()
-            val arrayList = ClockUtils.PRESETS
+            val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
+            ClockPreferences.sharedPreferences = sharedPreferences
+            ClockPreferences.preferencesEditor = sharedPreferences.edit()
+            ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // AM/PM shows only when both isHour12Style14 and isLeadingZero14 are on;
                 // every other combination hides it. Both system modes make the same calls. A

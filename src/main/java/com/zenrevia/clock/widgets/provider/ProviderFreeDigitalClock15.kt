@@ -125,7 +125,7 @@ class ProviderFreeDigitalClock15 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_date, ClockPreferences.dateColorClock15()!!)
             // Request code 1015 is used both here and in bindClickAndUpdate, and each provider has
             // its own code.
-            val pendingIntent =
+            val intent =
                 WidgetHelper.setColorAndCreateIntent(
                     context.resources,
                     R.color.colorTransparent,
@@ -137,11 +137,11 @@ class ProviderFreeDigitalClock15 : AppWidgetProvider() {
                     "CLOCK_ID",
                     1015
                 )
-            WidgetHelper.putBooleanExtras(pendingIntent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            WidgetHelper.putBooleanExtras(intent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
             // FLAG_IMMUTABLE sets the mutability flag that PendingIntents need on Android 12 and
             // later.
             WidgetHelper.bindClickAndUpdate(
-                context, 1015, pendingIntent, PendingIntent.FLAG_IMMUTABLE,
+                context, 1015, intent, PendingIntent.FLAG_IMMUTABLE,
                 views, R.id.widget_date_time_holder, appWidgetManager, appWidgetId, views
             )
         }

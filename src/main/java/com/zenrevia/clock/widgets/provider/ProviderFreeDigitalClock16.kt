@@ -122,7 +122,7 @@ class ProviderFreeDigitalClock16 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_date, ClockPreferences.dateColorAlt()!!)
             // Request code 1016 must be unique among the providers, since 1015 and 1017 are used
             // elsewhere.
-            val pendingIntent =
+            val intent =
                 WidgetHelper.setColorAndCreateIntent(
                     context.resources,
                     R.color.colorTransparent,
@@ -134,11 +134,11 @@ class ProviderFreeDigitalClock16 : AppWidgetProvider() {
                     "CLOCK_ID",
                     1016
                 )
-            WidgetHelper.putBooleanExtras(pendingIntent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            WidgetHelper.putBooleanExtras(intent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
             // FLAG_IMMUTABLE sets the mutability flag that PendingIntents need on Android 12 and
             // later.
             WidgetHelper.bindClickAndUpdate(
-                context, 1016, pendingIntent, PendingIntent.FLAG_IMMUTABLE,
+                context, 1016, intent, PendingIntent.FLAG_IMMUTABLE,
                 views, R.id.widget_date_time_holder, appWidgetManager, appWidgetId, views
             )
         }

@@ -144,7 +144,7 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 ClockPreferences.delimiterColorB()!!
             )
             // Request code 1017 must not collide with the codes used by 1015 and 1016.
-            val pendingIntent =
+            val intent =
                 WidgetHelper.setColorAndCreateIntent(
                     context.resources,
                     R.color.colorTransparent,
@@ -156,11 +156,11 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                     "CLOCK_ID",
                     1017
                 )
-            WidgetHelper.putBooleanExtras(pendingIntent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            WidgetHelper.putBooleanExtras(intent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
             // FLAG_IMMUTABLE sets the mutability flag that PendingIntents need on Android 12 and
             // later.
             WidgetHelper.bindClickAndUpdate(
-                context, 1017, pendingIntent, PendingIntent.FLAG_IMMUTABLE,
+                context, 1017, intent, PendingIntent.FLAG_IMMUTABLE,
                 views, R.id.widget_date_time_holder, appWidgetManager, appWidgetId, views
             )
         }

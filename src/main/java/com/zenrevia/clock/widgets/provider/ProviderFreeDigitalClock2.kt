@@ -65,7 +65,7 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clockDataList = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // AM/PM is visible only when both the twelve-hour and the AM/PM preferences are on.
             ClockPreferences.setAmPmVisibility(views, ClockPreferences.isTwelveHourClock2() && ClockPreferences.isAmPmShownClock2())
@@ -131,12 +131,12 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_date, ClockPreferences.getDateColorClock2()!!)
 
             // 1002 identifies this clock. The same value goes into bindClickAndUpdate below.
-            val pendingIntent = WidgetHelper.setColorAndCreateIntent(context.resources, R.color.colorTransparent, null, views,
+            val intent = WidgetHelper.setColorAndCreateIntent(context.resources, R.color.colorTransparent, null, views,
                     R.id.widget_date_time_holder, context, OnClickWidgetReceiver::class.java, "CLOCK_ID", 1002)
-            WidgetHelper.putBooleanExtras(pendingIntent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            WidgetHelper.putBooleanExtras(intent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
 
             // The pending intent is immutable, so its intent cannot be altered when it is sent.
-            WidgetHelper.bindClickAndUpdate(context, 1002, pendingIntent, PendingIntent.FLAG_IMMUTABLE, views,
+            WidgetHelper.bindClickAndUpdate(context, 1002, intent, PendingIntent.FLAG_IMMUTABLE, views,
                     R.id.widget_date_time_holder, appWidgetManager, appWidgetId, views)
         }
     }

@@ -64,7 +64,7 @@ class ProviderFreeDigitalClock3 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clockDataList = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // Only the pattern for the current system mode is written: setFormat24Hour in 24-hour
             // mode, setFormat12Hour otherwise.
@@ -136,12 +136,12 @@ class ProviderFreeDigitalClock3 : AppWidgetProvider() {
             views.setTextColor(R.id.widget_time_am_pm, ClockPreferences.getTimeColorClock3()!!)
 
             // 1003 identifies this clock. The same value goes into bindClickAndUpdate below.
-            val pendingIntent = WidgetHelper.setColorAndCreateIntent(context.resources, R.color.colorTransparent, null, views,
+            val intent = WidgetHelper.setColorAndCreateIntent(context.resources, R.color.colorTransparent, null, views,
                     R.id.widget_date_time_holder, context, OnClickWidgetReceiver::class.java, "CLOCK_ID", 1003)
-            WidgetHelper.putBooleanExtras(pendingIntent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            WidgetHelper.putBooleanExtras(intent, "IS_CLOCK_FREE", true, "CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
 
             // The pending intent is immutable, so its intent cannot be altered when it is sent.
-            WidgetHelper.bindClickAndUpdate(context, 1003, pendingIntent, PendingIntent.FLAG_IMMUTABLE, views,
+            WidgetHelper.bindClickAndUpdate(context, 1003, intent, PendingIntent.FLAG_IMMUTABLE, views,
                     R.id.widget_date_time_holder, appWidgetManager, appWidgetId, views)
         }
     }

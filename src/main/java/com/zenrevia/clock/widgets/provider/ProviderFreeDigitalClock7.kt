@@ -34,7 +34,7 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             ClockPreferences.preferences = prefs
             ClockPreferences.editor = prefs.edit()
 
-            val sp_keys = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // The system 12/24-hour setting picks the TextClock property. RemoteViews calls
             // setFormat24Hour or setFormat12Hour by name, so these strings must match those

@@ -32,7 +32,7 @@ class ProviderFreeDigitalClock8 : AppWidgetProvider() {
             ClockPreferences.preferences = prefs
             ClockPreferences.editor = prefs.edit()
 
-            val sp_keys = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             if (DateFormat.is24HourFormat(context)) {
                 // Padded uses h (hour 1-12) and unpadded uses H (hour 0-23); long doubles the

@@ -35,7 +35,7 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
             ClockPreferences.preferences = preferences
             ClockPreferences.editor = preferences.edit()
 
-            val sp_keys = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // The 12/24-hour system setting picks which TextClock property receives the patterns;
             // the setter names must match exactly.

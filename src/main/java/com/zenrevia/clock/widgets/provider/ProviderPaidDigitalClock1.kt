@@ -15,13 +15,9 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import model.ClockData
-
 import preferences.ClockPreferences
 
 import app.clock.util.ClockUtils
-
-import java.util.ArrayList
 
 /**
  * Implementation of App Widget functionality.
@@ -100,7 +96,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // while the system uses 24-hour time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -186,7 +182,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             val firstFocusIsFree = false
             // 2001 is passed again to bindClickAndUpdate, and both calls must use the same code.
             // The other providers use 2010 and 2011.
-            val cIntent = WidgetHelper.setColorAndCreateIntent(
+            val intent = WidgetHelper.setColorAndCreateIntent(
                 context.resources,
                 R.color.colorTransparent,
                 null,
@@ -198,10 +194,10 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 2001
             )
 
-            // The extras go on cIntent before bindClickAndUpdate receives it with FLAG_IMMUTABLE.
+            // The extras go on the intent before bindClickAndUpdate receives it with FLAG_IMMUTABLE.
             // An immutable PendingIntent cannot have extras filled in later.
             WidgetHelper.putBooleanExtras(
-                cIntent,
+                intent,
                 "IS_CLOCK_FREE",
                 firstFocusIsFree,
                 "CLOCK_TYPE_DIGITAL_OR_ANALOG",
@@ -211,7 +207,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             WidgetHelper.bindClickAndUpdate(
                 context,
                 2001,
-                cIntent,
+                intent,
                 PendingIntent.FLAG_IMMUTABLE,
                 mView,
                 R.id.widget_date_time_holder,

@@ -15,13 +15,9 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import model.ClockData
-
 import preferences.ClockPreferences
 
 import app.clock.util.ClockUtils
-
-import java.util.ArrayList
 
 /**
  * Implementation of App Widget functionality.
@@ -100,7 +96,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Only the pattern for the active system mode is set. The clock view reads
             // format24Hour in 24-hour mode and format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -161,7 +157,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
 
             val firstFocusIsFree = false
             // 2010 is repeated in bindClickAndUpdate, and both calls must agree.
-            val cIntent = WidgetHelper.setColorAndCreateIntent(
+            val intent = WidgetHelper.setColorAndCreateIntent(
                 context.resources,
                 R.color.colorTransparent,
                 null,
@@ -173,10 +169,10 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
                 2010
             )
 
-            // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
+            // The extras are added before the intent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                cIntent,
+                intent,
                 "IS_CLOCK_FREE",
                 firstFocusIsFree,
                 "CLOCK_TYPE_DIGITAL_OR_ANALOG",
@@ -186,7 +182,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
             WidgetHelper.bindClickAndUpdate(
                 context,
                 2010,
-                cIntent,
+                intent,
                 PendingIntent.FLAG_IMMUTABLE,
                 mView,
                 R.id.widget_date_time_holder,

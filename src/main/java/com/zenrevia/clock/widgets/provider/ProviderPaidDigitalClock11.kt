@@ -15,13 +15,9 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import model.ClockData
-
 import preferences.ClockPreferences
 
 import app.clock.util.ClockUtils
-
-import java.util.ArrayList
 
 class ProviderPaidDigitalClock11 : AppWidgetProvider() {
     /**
@@ -97,7 +93,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            val clockPresets: ArrayList<ClockData> = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // under 24-hour system time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -181,7 +177,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             val firstFocusIsFree = false
             // 2011 is repeated in bindClickAndUpdate, and both calls must agree. The other
             // providers use 2001 and 2010.
-            val cIntent = WidgetHelper.setColorAndCreateIntent(
+            val intent = WidgetHelper.setColorAndCreateIntent(
                 context.resources,
                 R.color.colorTransparent,
                 null,
@@ -193,10 +189,10 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 2011
             )
 
-            // The extras are added before cIntent is passed with FLAG_IMMUTABLE, because an
+            // The extras are added before the intent is passed with FLAG_IMMUTABLE, because an
             // immutable PendingIntent cannot take extras afterwards.
             WidgetHelper.putBooleanExtras(
-                cIntent,
+                intent,
                 "IS_CLOCK_FREE",
                 firstFocusIsFree,
                 "CLOCK_TYPE_DIGITAL_OR_ANALOG",
@@ -206,7 +202,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             WidgetHelper.bindClickAndUpdate(
                 context,
                 2011,
-                cIntent,
+                intent,
                 PendingIntent.FLAG_IMMUTABLE,
                 mView,
                 R.id.widget_date_time_holder,

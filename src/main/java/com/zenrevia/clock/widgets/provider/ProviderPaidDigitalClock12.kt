@@ -70,7 +70,7 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
                 )
                 editor = sharedPreferences!!.edit()
             }
-            val clockList = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // TextClock shows its 24-hour pattern when the system is in 24-hour mode and its
             // 12-hour pattern otherwise. Each branch therefore sets only the pattern that will be
             // shown.
@@ -161,14 +161,14 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
             ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_background_color, (context.resources.getColor(R.color.colorTransparent, null)))
             ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
-            val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
+            val intent = Intent(context, OnClickWidgetReceiver::class.java)
             // The clock id doubles as the request code. PendingIntents that differ only in extras
             // count as the same, so a distinct code keeps each clock's extras apart.
             // FLAG_IMMUTABLE fixes the extras at creation.
-            pendingIntent.putExtra("CLOCK_ID", 2012)
-            pendingIntent.putExtra("IS_CLOCK_FREE", false)
-            pendingIntent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
-            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2012, pendingIntent,
+            intent.putExtra("CLOCK_ID", 2012)
+            intent.putExtra("IS_CLOCK_FREE", false)
+            intent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2012, intent,
                 PendingIntent.FLAG_IMMUTABLE)
             views.setOnClickPendingIntent(R.id.widget_date_time_holder, onClickPendingIntent)
             // This replaces the whole widget view, so every property must be set above on each

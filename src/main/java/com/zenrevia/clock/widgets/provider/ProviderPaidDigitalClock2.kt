@@ -68,7 +68,7 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
                 )
                 editor = sharedPreferences!!.edit()
             }
-            val clockList = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // The leading option is honoured only while the twelve-hour setting is on, and is
                 // forced off otherwise.
@@ -146,13 +146,13 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
             // Transparent background
             ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
-            val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
+            val intent = Intent(context, OnClickWidgetReceiver::class.java)
             // 2002 is both the clock id and the request code. This keeps this PendingIntent
             // distinct from the other clocks', whose intents differ only in extras.
-            pendingIntent.putExtra("CLOCK_ID", 2002)
-            pendingIntent.putExtra("IS_CLOCK_FREE", false)
-            pendingIntent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
-            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2002, pendingIntent,
+            intent.putExtra("CLOCK_ID", 2002)
+            intent.putExtra("IS_CLOCK_FREE", false)
+            intent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2002, intent,
                 PendingIntent.FLAG_IMMUTABLE)
             views.setOnClickPendingIntent(R.id.widget_date_time_holder, onClickPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -63,7 +63,7 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
                 sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
                 editor = sharedPreferences!!.edit()
             }
-            val clockList = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // TextClock shows the 24-hour pattern only in system 24-hour mode, so each branch sets
             // just the pattern in use.
             if (DateFormat.is24HourFormat(context)) {
@@ -122,13 +122,13 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
             // Transparent background
             ClockPreferences.setBackgroundColor(views, R.id.widget_date_time_holder, (context.resources.getColor(R.color.colorTransparent, null)))
             // Extras read by OnClickWidgetReceiver when the widget is tapped
-            val pendingIntent = Intent(context, OnClickWidgetReceiver::class.java)
+            val intent = Intent(context, OnClickWidgetReceiver::class.java)
             // 2003 is both the clock id and the request code, so this PendingIntent is not merged
             // with the other clocks', whose intents differ only in extras.
-            pendingIntent.putExtra("CLOCK_ID", 2003)
-            pendingIntent.putExtra("IS_CLOCK_FREE", false)
-            pendingIntent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
-            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2003, pendingIntent,
+            intent.putExtra("CLOCK_ID", 2003)
+            intent.putExtra("IS_CLOCK_FREE", false)
+            intent.putExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            val onClickPendingIntent = PendingIntent.getBroadcast(context, 2003, intent,
                 PendingIntent.FLAG_IMMUTABLE)
             views.setOnClickPendingIntent(R.id.widget_date_time_holder, onClickPendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -32,7 +32,7 @@ class ProviderPaidDigitalClock4 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            val clocks = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Only the format for the current system mode is set. "h"/"hh" give hours 1–12 and
             // "H"/"HH" give 0–23. The doubled letter pads to two digits, so 9 p.m. shows as "09"
             // with "hh" and "21" with "HH".

@@ -32,7 +32,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            val clocks = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Only the format matching the current system mode is set. "h"/"hh" give hours 1–12
             // and "H"/"HH" give 0–23. The doubled letter pads, so 9 p.m. reads "09" with "hh" and
             // "21" with "HH".

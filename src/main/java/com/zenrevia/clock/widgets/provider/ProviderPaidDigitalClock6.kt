@@ -35,7 +35,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            val clocks = ClockUtils.PRESETS
+            ClockUtils.PRESETS
             // Only the format for the current system mode is set. The spaces around ':' are
             // literal, so at 2:07 p.m. "hh : mm" shows "02 : 07" and "H : mm" shows "14 : 07". "h"
             // counts 1–12 and "H" counts 0–23.

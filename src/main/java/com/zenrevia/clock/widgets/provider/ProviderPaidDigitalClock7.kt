@@ -34,7 +34,7 @@ class ProviderPaidDigitalClock7 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clocksData = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // Applies the pattern to the text clock view it belongs to
             fun renderFormat24Hour(pattern: String) {

@@ -100,7 +100,7 @@ class ProviderPaidDigitalClock8 : AppWidgetProvider() {
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
 
-            val clocksData = ClockUtils.PRESETS
+            ClockUtils.PRESETS
 
             // Only the format that matches the device's 12/24-hour setting is written, because
             // TextClock ignores the other one.
