@@ -71,7 +71,7 @@ object ClockPreferences {
     @JvmStatic
     fun setClickAction(action: Int) = editor!!.putInt("PREF_ON_CLICK_WIDGET_METHOD", action).apply()
 
-    // The in-app update component (decision 7), created once by MainActivity.checkForAppUpdate.
+    // The in-app update component, created once by MainActivity.checkForAppUpdate.
     var appUpdateComponent: update.AppUpdateComponent? = null
 
     // The digital customization screen's readers.

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * Main dispatcher over a Handler: dispatch posts to it and delays post delayed. The immediate
  * form runs at once when already on the handler's thread.
  */
-class HandlerWrapper(private val handler: Handler, private val isImmediate: Boolean = false) : BaseExceptionHandler() {
+class HandlerWrapper(private val handler: Handler, private val isImmediate: Boolean = false) : HandlerDispatcher() {
 
     override val immediate: MainCoroutineDispatcher by lazy { if (isImmediate) this else HandlerWrapper(handler, true) }
 

@@ -9,7 +9,7 @@ import android.view.Choreographer
 private var choreographer: Choreographer? = null
 
 // Left null when the main looper handler cannot be created
-private val mainDispatcher: BaseExceptionHandler? = runCatching {
+private val mainDispatcher: HandlerDispatcher? = runCatching {
     // Any reflection failure in createMainHandler, not only a missing method, ends up here and
     // leaves the dispatcher null.
     HandlerWrapper(createMainHandler(Looper.getMainLooper()))

@@ -17,7 +17,7 @@ class PreHandlerExceptionHandler : AbstractCoroutineContextElement(CoroutineExce
     @Volatile
     private var _preHandler: Any? = this
 
-    override fun handleException(application: CoroutineContext, error: Throwable) {
+    override fun handleException(context: CoroutineContext, error: Throwable) {
         var preHandler: Thread.UncaughtExceptionHandler? = null
         // Only API 26 and 27 forward the exception. On every other level this handler does
         // nothing.
@@ -38,9 +38,7 @@ class PreHandlerExceptionHandler : AbstractCoroutineContextElement(CoroutineExce
                 }
                 _preHandler = getPreHandler
             }
-            val catInfo = getPreHandler?.invoke(null)
-
-            preHandler = catInfo as? Thread.UncaughtExceptionHandler
+            preHandler = getPreHandler?.invoke(null) as? Thread.UncaughtExceptionHandler
         }
         // The error is reported, not rethrown.
         preHandler?.uncaughtException(Thread.currentThread(), error)

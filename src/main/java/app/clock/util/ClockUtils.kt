@@ -88,12 +88,12 @@ object ClockUtils {
     @JvmStatic
     @Synchronized
     @TargetApi(24)
-    fun getStorageVolumes2(context: Context): ArrayList<StorageEntry> {
+    fun getStorageVolumes(context: Context): ArrayList<StorageEntry> {
         // Fetching the service by class needs API 23 and storageVolumes needs API 24, hence the
         // target level. Calls are serialized on the ClockUtils object.
         val storageManager = context.getSystemService(StorageManager::class.java)
         val volumes = storageManager.storageVolumes
-        val arrayList = ArrayList<StorageEntry>()
+        val entries = ArrayList<StorageEntry>()
         volumes.forEach {
             val path = try {
                 // Reads a field that is not part of the public API. A missing field, denied access
@@ -101,8 +101,7 @@ object ClockUtils {
                 // call.
                 val declaredField = StorageVolume::class.java.getDeclaredField("mPath")
                 declaredField.isAccessible = true
-                val fileObject = declaredField.get(it)
-                (fileObject as File)
+                declaredField.get(it) as File
             } catch (e: Exception) {
                 // One unreadable volume aborts the listing with a RuntimeException instead of
                 // being skipped.
@@ -110,10 +109,10 @@ object ClockUtils {
             }
             // The label is the user-facing volume name, not a path.
             val label = it.getDescription(context)
-            arrayList.add(StorageEntry(path.path, label))
+            entries.add(StorageEntry(path.path, label))
         }
         // Entries keep the order of storageVolumes. With no volumes the list is empty.
-        return arrayList
+        return entries
     }
 
     @JvmStatic

@@ -124,15 +124,14 @@ class AnalogClockCustomizationActivity : AppCompatActivity() {
         // Must run before any ClockPreferences read below. Those reads use preferences!! and throw
         // if it is still null.
         settings.initialize(activity)
-        val receivedIntent = intent
         // Only the id field for the chosen range is filled. The other keeps its initial 1. Without
         // a CLOCK_ID extra, the first clock of the range is used.
-        isFree = receivedIntent.getBooleanExtra("IS_CLOCK_FREE", false)
+        isFree = intent.getBooleanExtra("IS_CLOCK_FREE", false)
         if (isFree) {
-            freeClockId = receivedIntent.getIntExtra("CLOCK_ID", 3001)
+            freeClockId = intent.getIntExtra("CLOCK_ID", 3001)
             clockIdBase = 3001
         } else {
-            paidClockId = receivedIntent.getIntExtra("CLOCK_ID", 4001)
+            paidClockId = intent.getIntExtra("CLOCK_ID", 4001)
             clockIdBase = 4001
         }
         if (isFree) {

@@ -38,7 +38,6 @@ import com.facebook.ads.InterstitialAdListener
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.unsplash.Unsplash
 import com.zenrevia.clock.widgets.unsplash.api.UnsplashResource
-import com.zenrevia.clock.widgets.unsplash.models.Download
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +56,6 @@ import app.clock.util.ClockUtils
 
 import listeners.DownloadClickListener
 import listeners.DownloadWallpaperRunnable
-import storage.StorageEntry
 
 class DownloadWallpaperActivity :
     AppCompatActivity(),
@@ -260,7 +258,7 @@ class DownloadWallpaperActivity :
 
             // show loading dialog
             runOnUiThread { downloadingDialog.show() }
-            val retrofitRequest = Glide.with(currentActivity!!).load(
+            val glideRequest = Glide.with(currentActivity!!).load(
                 wallpaperUrl
             ).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -291,7 +289,7 @@ class DownloadWallpaperActivity :
                     return false
                 }
             })
-            retrofitRequest.into(wallpaperImageView)
+            glideRequest.into(wallpaperImageView)
         }
         // A missing author extra is concatenated as the text "null".
         authorTextView.text = Html.fromHtml(
@@ -326,15 +324,15 @@ class DownloadWallpaperActivity :
         completedDialog.setCanceledOnTouchOutside(false)
         completedDialog.setCancelable(false)
         completedDialog.setContentView(R.layout.dialog_download_completed)
-        val dialogOkTV = completedDialog.findViewById<View>(
+        val dialogOkTV = completedDialog.findViewById<TextView>(
             R.id.dialog_download_completed_tv_ok
-        ) as TextView
-        val dialogTitleTV = completedDialog.findViewById<View>(
+        )
+        val dialogTitleTV = completedDialog.findViewById<TextView>(
             R.id.dialog_download_completed_tv_title
-        ) as TextView
-        val dialogMsgTV = completedDialog.findViewById<View>(
+        )
+        val dialogMsgTV = completedDialog.findViewById<TextView>(
             R.id.dialog_download_completed_tv_msg
-        ) as TextView
+        )
 
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
@@ -343,10 +341,10 @@ class DownloadWallpaperActivity :
                     val downloadResponse = unsplash.collections
                         .getDownloadURL(url + "&client_id=" + clientId)
                     if (downloadResponse is UnsplashResource.Success) {
-                        val download = downloadResponse.data!! as Download
-                        val url = URL(download.url)
+                        val download = downloadResponse.data!!
+                        val imageUrl = URL(download.url)
                         val connection =
-                            url.openConnection() as HttpURLConnection
+                            imageUrl.openConnection() as HttpURLConnection
                         connection.doInput = true
                         connection.connect()
                         // decodeStream returns null for undecodable data. The compress call below
@@ -355,8 +353,8 @@ class DownloadWallpaperActivity :
                         connection.disconnect()
                         // Index 0 takes the first storage volume. An empty list throws here and is
                         // reported as a failed download.
-                        val wallpaper = ClockUtils.getStorageVolumes2(currentActivity!!)[0] as StorageEntry?
-                        val savePath = wallpaper!!.path
+                        val storageVolume = ClockUtils.getStorageVolumes(currentActivity!!)[0]
+                        val savePath = storageVolume.path
 
                         // Create download Path
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -21,7 +21,7 @@ class OnClickWidgetReceiver : BroadcastReceiver() {
         if (ClockPreferences.getClickAction() != 1) {
             ClockPreferences.initialize(context)
             if (ClockPreferences.getClickAction() == 2) {
-                val intent = WidgetHelper.createIntentWithExtra(
+                val launchIntent = WidgetHelper.createIntentWithExtra(
                     context,
                     MainActivity::class.java, "CLOCK_ID", clockId
                 ).apply {
@@ -32,7 +32,7 @@ class OnClickWidgetReceiver : BroadcastReceiver() {
                     // start an activity from it.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
-                context.startActivity(intent)
+                context.startActivity(launchIntent)
             } else {
                 ClockPreferences.initialize(context)
                 if (ClockPreferences.getClickAction() == 3) {

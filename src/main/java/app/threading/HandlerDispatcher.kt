@@ -9,4 +9,4 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * and delayed scheduling.
  */
 @OptIn(InternalCoroutinesApi::class)
-abstract class BaseExceptionHandler : MainCoroutineDispatcher(), Delay
+abstract class HandlerDispatcher : MainCoroutineDispatcher(), Delay
