@@ -49,10 +49,3 @@ suspend fun WallpaperActivity.fetchPhotos(page: Int?) = withContext(Dispatchers.
     isLoading = false
     runOnUiThread { loadingLayout.visibility = View.GONE }
 }
-
-/** The fetch of one page, as a task for g2.d.w. */
-class FetchPhotos(private val activity: WallpaperActivity, private val page: Int?) : suspend () -> Unit {
-    override suspend fun invoke() {
-        activity.fetchPhotos(page)
-    }
-}

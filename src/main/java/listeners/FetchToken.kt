@@ -22,10 +22,3 @@ suspend fun WallpaperActivity.fetchToken(code: String) = withContext(Dispatchers
     } else if (resource is UnsplashResource.Error) {
     }
 }
-
-/** The token fetch, as a task for g2.d.w. */
-class FetchToken(private val activity: WallpaperActivity, private val code: String) : suspend () -> Unit {
-    override suspend fun invoke() {
-        activity.fetchToken(code)
-    }
-}

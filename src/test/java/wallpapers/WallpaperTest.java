@@ -50,8 +50,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
-import g2.d;
-import listeners.FetchPhotos;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import listeners.FetchPhotosKt;
 import photoapi.PhotoApiServer;
 
 /** The wallpaper screens against the stand-in photo API (stubs/photo-api) on 127.0.0.1. */
@@ -98,7 +102,8 @@ public class WallpaperTest {
         // as the scroll listener asks for a page
         activity.setLoading(true);
         activity.loadingLayout.setVisibility(View.VISIBLE);
-        d.w(new FetchPhotos(activity, 2));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> FetchPhotosKt.fetchPhotos(activity, 2, continuation));
         waitUntil(() -> !activity.isLoading() && activity.loadingLayout.getVisibility() == View.GONE);
         assertTrue(activity.getPhotos().isEmpty());
         assertFalse(activity.isLastPage());

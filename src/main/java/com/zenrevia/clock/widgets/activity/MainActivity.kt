@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.clock.util.ClockUtils
 import com.bumptech.glide.Glide
 import com.facebook.ads.InterstitialAd
@@ -124,11 +124,11 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
 
         widgetAdapter = WidgetAdapter(this, clockItems)
         widgetAdapter.callbackListener=this
-        widgetAdapter.itemClickListener=(this)
+        widgetAdapter.itemClickListener=this
 
 
-        val itemDecoration = l_2(activity)
-        itemDecoration.a = ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view,null)!!
+        val itemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        itemDecoration.setDrawable(ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view,null)!!)
         widgetRecyclerView.addItemDecoration(itemDecoration)
         gridLayoutManager = GridLayoutManager(activity, 2)
         widgetRecyclerView.setLayoutManager(gridLayoutManager)
@@ -167,9 +167,9 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
         if(intent != null && intent.getBooleanExtra("on_click_widget", false)){
             val clockID = intent.getIntExtra("CLOCK_ID", 1001)
             val isClockFree = intent.getBooleanExtra("IS_CLOCK_FREE", true)
-            val IS_CLOCK_TYPE_DIGITAL_OR_ANALOG = intent.getBooleanExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
+            val isDigital = intent.getBooleanExtra("CLOCK_TYPE_DIGITAL_OR_ANALOG", true)
 
-            if(IS_CLOCK_TYPE_DIGITAL_OR_ANALOG){
+            if(isDigital){
                 val intent = Intent(this, DigitalClockCustomizationActivity::class.java)
                 intent.putExtra("CLOCK_ID",clockID)
                 intent.putExtra("IS_CLOCK_FREE", isClockFree)
@@ -228,9 +228,9 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             } catch (exception: ActivityNotFoundException) {
-                var uri: Uri? =
+                val uri =
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")
-                var intent: Intent? = Intent(Intent.ACTION_VIEW, uri)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             }
         } else if (v === wallpaperLayout) {
@@ -267,8 +267,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
     override fun onItemClick(position: Int) {
         // Positions come from the adapter built on this same clockItems list, so they index it
         // directly.
-        val isClockTypeDigitalOrAnalog = clockItems[position].isDigital
-        if(isClockTypeDigitalOrAnalog){
+        if(clockItems[position].isDigital){
             val intent = Intent(activity, DigitalClockCustomizationActivity::class.java)
             intent.putExtra("CLOCK_ID",clockItems[position].clockId)
             intent.putExtra("IS_CLOCK_FREE", clockItems[position].isClockFree)
@@ -311,8 +310,8 @@ class MainActivity : AppCompatActivity(), CallbackListener, ItemClickListener, V
             customProgress.setCancelable(false)
             customProgress.setCanceledOnTouchOutside(false)
             customProgress.setContentView(R.layout.custom_ads_progress_dialog)
-            val imageView = customProgress.findViewById<View>(R.id.progress_image) as ImageView
-            val textMessage = customProgress.findViewById<View>(R.id.textView_message) as TextView
+            val imageView = customProgress.findViewById<ImageView>(R.id.progress_image)
+            val textMessage = customProgress.findViewById<TextView>(R.id.textView_message)
             textMessage.visibility = View.VISIBLE
             textMessage.text = resources.getString(R.string.feedback_activity_showing_ads)
             Glide.with(activity).load(ResourcesCompat.getDrawable(resources,R.drawable.ic_loading_ring,null)).into(imageView)

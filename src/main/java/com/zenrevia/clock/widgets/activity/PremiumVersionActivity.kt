@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import com.zenrevia.clock.widgets.free.R
-import handlers.PrefWriter
+import handlers.ActivityClickHandler
 
 /**
  * Screen promoting the paid app; its only action opens that app's store listing.
@@ -43,7 +43,7 @@ class PremiumVersionActivity : AppCompatActivity(), View.OnClickListener {
                         null
                 )
         )
-        toolbar.setNavigationOnClickListener(PrefWriter(1, this))
+        toolbar.setNavigationOnClickListener(ActivityClickHandler(1, this))
 
         tvGetPremium.setOnClickListener(this)
     }

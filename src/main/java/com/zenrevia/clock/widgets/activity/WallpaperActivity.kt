@@ -14,16 +14,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.unsplash.Unsplash
 import com.zenrevia.clock.widgets.unsplash.models.Photo
-import g2.d
-import handlers.PrefWriter
+import handlers.ActivityClickHandler
 import interfaces.ItemClickListener
 import interfaces.RefreshListener
-import listeners.FetchPhotos
-import listeners.FetchToken
+import listeners.fetchPhotos
+import listeners.fetchToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import navigation.NavigationClickListener
 
 /**
@@ -74,20 +76,20 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
         // Unsplash receives it as is.
         val token = sharedPref.getString("TOKEN", null)
         unsplash = Unsplash(clientId, token)
-        d.w(FetchPhotos(this, page))
+        CoroutineScope(Dispatchers.Main).launch { fetchPhotos(page) }
 
         val uri = intent.data
         // The redirect carries the authorization code as the query, e.g. "code=abc123" yields
         // "abc123". No data or no query leaves code null, so no token fetch runs.
         val code = uri?.query?.replace("code=", "")
         if (code != null) {
-            d.w(FetchToken(this, code))
+            CoroutineScope(Dispatchers.Main).launch { fetchToken(code) }
         }
 
         // Must run before the scroll listener is added, because setupRecyclerView clears all
         // scroll listeners.
         setupRecyclerView()
-        tvMessage.setOnClickListener(PrefWriter(2, this))
+        tvMessage.setOnClickListener(ActivityClickHandler(2, this))
         scrollListener = ScrollListener(this)
         recyclerView.addOnScrollListener(scrollListener)
     }
@@ -101,37 +103,34 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
      * or !! throws.
      */
     override fun onItemClick(position: Int, type: Boolean) {
-        val photo = photos
         if (type) {
             // These extra keys must match the ones the receiving activity reads.
             val intent = Intent(this, DownloadWallpaperActivity::class.java)
-            intent.putExtra("wallpaper_url", photo[position].urls!!.full)
-            intent.putExtra("wallpaper_author", photo[position].user!!.firstName)
-            intent.putExtra("wallpaper_username", photo[position].user!!.username)
-            intent.putExtra("download_url", photo[position].links!!.downloadLocation)
+            intent.putExtra("wallpaper_url", photos[position].urls!!.full)
+            intent.putExtra("wallpaper_author", photos[position].user!!.firstName)
+            intent.putExtra("wallpaper_username", photos[position].user!!.username)
+            intent.putExtra("download_url", photos[position].links!!.downloadLocation)
             intent.putExtra("client_id", clientId)
             intent.putExtra("client_secret", clientSecret)
             startActivity(intent)
         } else {
-            val context: Context = activity
-            val uri = Uri.parse("https://unsplash.com/@" + photo[position].user!!.username!! + "?utm_source=ClockWidget%20Android%7CiOS&utm_medium=referral")
+            val uri = Uri.parse("https://unsplash.com/@" + photos[position].user!!.username!! + "?utm_source=ClockWidget%20Android%7CiOS&utm_medium=referral")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             val bundle = Bundle()
             bundle.putBoolean("new_window", true)
             intent.putExtras(bundle)
-            context.startActivity(intent)
+            startActivity(intent)
         }
     }
 
     fun setupRecyclerView() {
-        val wallpapers: ArrayList<Photo> = photos
-        photoAdapter = PhotoAdapter(this, wallpapers)
+        photoAdapter = PhotoAdapter(this, photos)
         photoAdapter.listener = this
         photoAdapter.clickListener = this
         photoAdapter.activity = this
-        val divider = l_2(activity)
-        divider.a =
-                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!
+        val divider = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        divider.setDrawable(
+                ResourcesCompat.getDrawable(resources, R.drawable.divider_grid_view, null)!!)
         recyclerView.addItemDecoration(divider)
         // layoutManager is companion-level, so the scroll listener always reads the one set by the
         // latest setup.
@@ -163,7 +162,7 @@ class WallpaperActivity : AppCompatActivity(), RefreshListener, ItemClickListene
                     && firstVisibleItemPosition >= 0
             ) {
                 page = page?.plus(1)
-                d.w(FetchPhotos(activity, page!!))
+                CoroutineScope(Dispatchers.Main).launch { activity.fetchPhotos(page!!) }
                 activity.loadingLayout.visibility = View.VISIBLE
                 // Blocks further page requests until isLoading is reset.
                 activity.isLoading = true

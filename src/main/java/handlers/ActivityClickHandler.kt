@@ -9,7 +9,7 @@ import interfaces.RefreshListener
  * screen (the premium screen's toolbar up arrow); kind 2 asks the wallpaper screen to refresh (its
  * message line).
  */
-class PrefWriter(private val kind: Int, private val activity: Activity) : View.OnClickListener {
+class ActivityClickHandler(private val kind: Int, private val activity: Activity) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             1 -> activity.finish()
