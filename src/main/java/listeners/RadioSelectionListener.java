@@ -32,25 +32,25 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         View view = digitalClockCustomizationActivity.radioButtonOne;
         Intrinsics.checkNotNull(view);
-        // The three buttons map to alignment 1, 2 and 3 in that order. Each button view is only
+        // The three buttons map to click action 1, 2 and 3 in that order. Each button view is only
         // required to be non-null once the earlier ones failed to match.
         if (checkedRadioButtonId == view.getId()) {
-            // The result is unused. This only asserts that settings is set; setAlignment is
+            // The result is unused. This only asserts that settings is set; setClickAction is
             // static.
             Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-            ClockPreferences.setAlignment(1);
+            ClockPreferences.setClickAction(1);
         } else {
             View view2 = digitalClockCustomizationActivity.radioButtonTwo;
             Intrinsics.checkNotNull(view2);
             if (checkedRadioButtonId == view2.getId()) {
                 Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                ClockPreferences.setAlignment(2);
+                ClockPreferences.setClickAction(2);
             } else {
                 View view3 = digitalClockCustomizationActivity.radioButtonThree;
                 Intrinsics.checkNotNull(view3);
                 if (checkedRadioButtonId == view3.getId()) {
                     Intrinsics.checkNotNull(digitalClockCustomizationActivity.settings);
-                    ClockPreferences.setAlignment(3);
+                    ClockPreferences.setClickAction(3);
                 }
             }
         }

@@ -82,9 +82,6 @@ object ClockPreferences {
 
     fun getOnClickMethod(): Int = getClickAction()
 
-    @JvmStatic
-    fun setAlignment(method: Int) = setClickAction(method)
-
     fun showHideInfoDialog(show: Boolean) = editor!!.putBoolean("PREF_SHOW_INFO_DIALOG", show).apply()
 
     // 12/24-hour flag (true = 12-hour), two-digit hours, AM/PM visibility, read by the digital screen
@@ -463,19 +460,15 @@ object ClockPreferences {
     fun isAmPmShownClock3(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_3", true)
     fun getTimeColorClock3(): Int = widgetColor("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_3", R.color.colorWhite)
     // free digital clock 4
-    fun isLowerCaseHours(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_4", true)
     fun isPaddedHours(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_4", true)
     fun getHoursColorClock4(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_4", R.color.colorWhite)
     fun getMinuteColorClock4(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_4", R.color.colorPopaty)
     // free digital clock 5
-    fun isClock5LowerCaseHours(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_5", true)
     fun isClock5PaddedHours(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_5", true)
-    fun isAmPmShown(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_5", true)
     fun getTimeColorClock5(): Int = widgetColor("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_5", R.color.colorWhite)
     fun getDayColorClock5(): Int = widgetColor("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_5", R.color.colorWhite)
     fun getDateColorClock5(): Int = widgetColor("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_5", R.color.colorWhite)
     // free digital clock 6
-    fun isClock6LowerCaseHours(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_6", true)
     fun isClock6PaddedHours(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_6", true)
     fun getClock6HoursColor(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_6", R.color.colorWhite)
     fun getClock6MinuteColor(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_6", R.color.colorWhite)
@@ -483,30 +476,24 @@ object ClockPreferences {
     fun getClock6DayColor(): Int = widgetColor("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_6", R.color.colorMediumRed)
     fun getClock6DateColor(): Int = widgetColor("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_6", R.color.colorWhite)
     // free digital clock 7
-    fun isHourPaddedClock7(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_7", true)
     fun isHourFormatLong(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_7", true)
-    fun isHourBlockVisible(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_7", true)
     fun getHourColor(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_7", R.color.colorWhite)
     fun getMinuteColorClock7(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_7", R.color.colorWhite)
     fun getAmPmColorClock7(): Int = widgetColor("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_7", R.color.colorWhite)
     fun getDayColorClock7(): Int = widgetColor("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_7", R.color.colorWhite)
     fun getDateColorClock7(): Int = widgetColor("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_7", R.color.colorWhite)
     // free digital clock 8
-    fun isHourPaddedClock8(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_8", true)
     fun isHourFormatLongClock8(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_8", true)
     fun getTimeColorClock8(): Int = widgetColor("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_8", R.color.colorWhite)
     fun getDateColorClock8(): Int = widgetColor("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_8", R.color.colorWhite)
     // free digital clock 9
-    fun isHourPaddedClock9(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_9", true)
     fun isHourFormatLongClock9(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_9", true)
-    fun isHourBlockVisibleClock9(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_9", true)
     fun getHourColorClock9(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_9", R.color.colorLiteBlack)
     fun getMinuteColorClock9(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_9", R.color.colorLiteBlack)
     fun getAmPmColorClock9(): Int = widgetColor("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_9", R.color.colorLiteBlack)
     // free digital clock 10
     fun isTwelveHourStyleClock10(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_10", true)
     fun isLeadingZeroClock10(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_10", true)
-    fun areHoursVisible(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_10", true)
     fun timeColorClock10(): Int = widgetColor("PREF_TIME_COLOR_FREE_DIGITAL_CLOCK_10", R.color.colorNeon)
     fun amPmColorClock10(): Int = widgetColor("PREF_AM_OR_PM_COLOR_FREE_DIGITAL_CLOCK_10", R.color.colorNeon)
     fun dayColorClock10(): Int = widgetColor("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_10", R.color.colorNeon)
@@ -561,7 +548,6 @@ object ClockPreferences {
     // free digital clock 17
     fun useTwelveHourB(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_FREE_DIGITAL_CLOCK_17", true)
     fun padHoursB(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_FREE_DIGITAL_CLOCK_17", true)
-    fun isFlagEnabled(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_FREE_DIGITAL_CLOCK_17", true)
     fun hoursColorClock17(): Int = widgetColor("PREF_HOURS_COLOR_FREE_DIGITAL_CLOCK_17", R.color.colorWhite)
     fun delimiterColorB(): Int = widgetColor("PREF_TIME_BACKGROUND_COLOR_FREE_DIGITAL_CLOCK_17", R.color.colorRed)
     fun minuteColorB(): Int = widgetColor("PREF_MINUTE_COLOR_FREE_DIGITAL_CLOCK_17", R.color.colorWhite)
@@ -578,9 +564,7 @@ object ClockPreferences {
     fun getDayColorClock18(): Int = widgetColor("PREF_DAY_COLOR_FREE_DIGITAL_CLOCK_18", R.color.colorWhite)
     fun getDateColorClock18(): Int = widgetColor("PREF_DATE_COLOR_FREE_DIGITAL_CLOCK_18", R.color.colorWhite)
     // paid digital clock 1
-    fun isHourFormatFlag(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_1", true)
     fun isHourPaddedPaidClock1(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_1", true)
-    fun isHourDisplayFlag(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_1", true)
     fun hoursColorPaidClock1(): Int = widgetColor("PREF_HOURS_COLOR_PAID_DIGITAL_CLOCK_1", R.color.colorWhite)
     fun minutesColor(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_1", R.color.colorYellow)
     fun amPmColorPaidClock1(): Int = widgetColor("PREF_AM_OR_PM_COLOR_PAID_DIGITAL_CLOCK_1", R.color.colorWhite)
@@ -600,7 +584,6 @@ object ClockPreferences {
     fun getDayColorDigitalClock3(): Int = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_3", R.color.colorYellow)
     fun getDateColorDigitalClock3(): Int = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_3", R.color.colorWhite)
     // paid digital clock 4
-    fun lowerCaseHourDigital4(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_4", true)
     fun zeroDigital4(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_4", true)
     fun getDigitalColorHours4(): Int = widgetColor("PREF_HOURS_COLOR_PAID_DIGITAL_CLOCK_4", R.color.colorWhite)
     fun getDigitalColorDelimiter4(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_4", R.color.colorWhite)
@@ -608,7 +591,6 @@ object ClockPreferences {
     fun getDigitalColorWeekDay4(): Int = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_4", R.color.colorWhite)
     fun getDigitalColorDate4(): Int = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_4", R.color.colorWhite)
     // paid digital clock 5
-    fun lowerCaseHourDigital5(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_5", true)
     fun zeroDigital5(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_5", true)
     fun getDigitalColorHours5(): Int = widgetColor("PREF_HOURS_COLOR_PAID_DIGITAL_CLOCK_5", R.color.colorBlack)
     fun getDigitalColorDelimiter5(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_5", R.color.colorBlack)
@@ -616,7 +598,6 @@ object ClockPreferences {
     fun getDigitalColorWeekDay5(): Int = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_5", R.color.colorBlack)
     fun getDigitalColorDate5(): Int = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_5", R.color.colorBlack)
     // paid digital clock 6
-    fun lowerCaseHourDigital6(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_6", true)
     fun zeroDigital6(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_6", true)
     fun getDigitalColorTime6(): Int = widgetColor("PREF_TIME_COLOR_PAID_DIGITAL_CLOCK_6", R.color.colorWhite)
     fun getDigitalColorDelimiter6(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_6", R.color.colorWhite)
@@ -648,7 +629,6 @@ object ClockPreferences {
     val dayColor9: Int get() = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_9", R.color.colorWhite)
     val dateColor9: Int get() = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_9", R.color.colorWhite)
     // paid digital clock 10
-    fun isHourFormatFlagB(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_10", true)
     fun isHourPaddedFlag(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_10", true)
     fun hoursColorPaidClock10(): Int = widgetColor("PREF_HOURS_COLOR_PAID_DIGITAL_CLOCK_10", R.color.colorWhite)
     fun minutesColorB(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_10", R.color.colorWhite)
@@ -656,9 +636,7 @@ object ClockPreferences {
     fun dayColorPaidClock10(): Int = widgetColor("PREF_DAY_COLOR_PAID_DIGITAL_CLOCK_10", R.color.colorWhite)
     fun dateColorPaidClock10(): Int = widgetColor("PREF_DATE_COLOR_PAID_DIGITAL_CLOCK_10", R.color.colorWhite)
     // paid digital clock 11
-    fun isHourFormatFlagC(): Boolean = widgetFlag("PREF_12_OR_24_FORMAT_PAID_DIGITAL_CLOCK_11", true)
     fun isHourPaddedFlagC(): Boolean = widgetFlag("PREF_HOURS_ALWAYS_AS_TWO_DIGIT_PAID_DIGITAL_CLOCK_11", true)
-    fun isHourDisplayFlagC(): Boolean = widgetFlag("PREF_AM_OR_PM_VISIBILITY_PAID_DIGITAL_CLOCK_11", true)
     fun hoursColorC(): Int = widgetColor("PREF_HOURS_COLOR_PAID_DIGITAL_CLOCK_11", R.color.colorWhite)
     fun minutesColorC(): Int = widgetColor("PREF_MINUTE_COLOR_PAID_DIGITAL_CLOCK_11", R.color.colorYellow)
     fun amPmColorC(): Int = widgetColor("PREF_AM_OR_PM_COLOR_PAID_DIGITAL_CLOCK_11", R.color.colorWhite)

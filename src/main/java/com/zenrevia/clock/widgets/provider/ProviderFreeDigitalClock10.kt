@@ -36,11 +36,11 @@ class ProviderFreeDigitalClock10 : AppWidgetProvider() {
             // otherwise, so each branch sets only the slot in use. The user style, not the system,
             // picks h or H.
             if (DateFormat.is24HourFormat(context)) {
-                // In twelve-hour style, the hours view follows areHoursVisible. Otherwise it is
-                // always hidden. For example, with the style on and areHoursVisible false it is
+                // In twelve-hour style, the AM/PM view follows isAmPmVisibleFreeClock10. Otherwise it is
+                // always hidden. For example, with the style on and isAmPmVisibleFreeClock10 false it is
                 // hidden, and with the style off it is hidden whatever the flag says.
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
-                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.areHoursVisible()!!)
+                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.isAmPmVisibleFreeClock10()!!)
                 } else ClockPreferences.setAmPmVisibility(remoteViews, false)
 
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
@@ -68,7 +68,7 @@ class ProviderFreeDigitalClock10 : AppWidgetProvider() {
 
             } else {
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {
-                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.areHoursVisible()!!)
+                    ClockPreferences.setAmPmVisibility(remoteViews, ClockPreferences.isAmPmVisibleFreeClock10()!!)
                 } else ClockPreferences.setAmPmVisibility(remoteViews, false)
 
                 if (ClockPreferences.isTwelveHourStyleClock10()!!) {

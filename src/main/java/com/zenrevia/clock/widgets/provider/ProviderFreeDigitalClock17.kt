@@ -54,7 +54,7 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 // The flag shows only when twelve-hour mode and the flag preference are both on.
                 // In every other case it is hidden.
                 if (ClockPreferences.useTwelveHourB()!!) {
-                    if (ClockPreferences.isFlagEnabled()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock17()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else ClockPreferences.setAmPmVisibility(views, false)
                 } else {
@@ -93,7 +93,7 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEEE, MMMM dd")
             } else {
                 if (ClockPreferences.useTwelveHourB()!!) {
-                    if (ClockPreferences.isFlagEnabled()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock17()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else ClockPreferences.setAmPmVisibility(views, false)
                 } else {

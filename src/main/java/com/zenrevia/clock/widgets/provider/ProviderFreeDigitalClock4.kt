@@ -86,7 +86,7 @@ class ProviderFreeDigitalClock4 : AppWidgetProvider() {
             // device uses the 24-hour format
             if (DateFormat.is24HourFormat(context)) {
                 // set the hours
-                if (ClockPreferences.isLowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock4()!!) {
                     // Lowercase patterns give 12-hour numbering even on a 24-hour device. At
                     // 15:05, "hh" shows 03, "h" 3, "HH" 15 and "H" 15.
                     if (ClockPreferences.isPaddedHours()!!) {
@@ -107,7 +107,7 @@ class ProviderFreeDigitalClock4 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_time_minute, "setFormat24Hour", "mm")
             } else {
                 // set the hours
-                if (ClockPreferences.isLowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock4()!!) {
                     if (ClockPreferences.isPaddedHours()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     } else {

@@ -84,8 +84,8 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
             // device uses the 24-hour format
             if (DateFormat.is24HourFormat(context)) {
                 // show or hide the AM/PM marker
-                if (ClockPreferences.isClock5LowerCaseHours()!!) {
-                    if (ClockPreferences.isAmPmShown()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock5()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock5()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -94,7 +94,7 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(views, false)
                 }
                 // set the time
-                if (ClockPreferences.isClock5LowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock5()!!) {
                     if (ClockPreferences.isClock5PaddedHours()!!) {
                         // At 15:05 the four patterns give "03 : 05", "3 : 05", "15 : 05" and "15 :
                         // 05". The spaces around the colon are part of the pattern.
@@ -118,10 +118,10 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "d MMMM")
             } else {
                 // show or hide the AM/PM marker
-                if (ClockPreferences.isClock5LowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock5()!!) {
                     // This branch repeats the 24-hour rule: the marker shows only with lowercase
-                    // hours and isAmPmShown.
-                    if (ClockPreferences.isAmPmShown()!!) {
+                    // hours and isAmPmVisibleFreeClock5.
+                    if (ClockPreferences.isAmPmVisibleFreeClock5()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -131,7 +131,7 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
                 }
 
                 // set the time
-                if (ClockPreferences.isClock5LowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock5()!!) {
                     if (ClockPreferences.isClock5PaddedHours()!!) {
                         views.setCharSequence(R.id.widget_time, "setFormat12Hour", "hh : mm")
                     } else {

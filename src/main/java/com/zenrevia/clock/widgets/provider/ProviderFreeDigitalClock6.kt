@@ -83,7 +83,7 @@ class ProviderFreeDigitalClock6 : AppWidgetProvider() {
             // device uses the 24-hour format
             if (DateFormat.is24HourFormat(context)) {
                 // set the hours
-                if (ClockPreferences.isClock6LowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock6()!!) {
                     // Lowercase patterns number hours 1–12 even on a 24-hour device. At 15:05,
                     // "hh" shows 03, "h" 3, "HH" 15 and "H" 15.
                     if (ClockPreferences.isClock6PaddedHours()!!) {
@@ -115,7 +115,7 @@ class ProviderFreeDigitalClock6 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "dd")
             } else {
                 // set the hours
-                if (ClockPreferences.isClock6LowerCaseHours()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock6()!!) {
                     if (ClockPreferences.isClock6PaddedHours()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     } else {

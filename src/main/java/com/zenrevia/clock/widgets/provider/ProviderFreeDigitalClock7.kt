@@ -40,10 +40,10 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             // setFormat24Hour or setFormat12Hour by name, so these strings must match those
             // setters exactly.
             if (DateFormat.is24HourFormat(context)) {
-                // The hour block is shown only when isHourPaddedClock7 and isHourBlockVisible are both
-                // true; every other case hides it.
-                if (ClockPreferences.isHourPaddedClock7()!!) {
-                    if (ClockPreferences.isHourBlockVisible()!!) {
+                // The AM/PM marker is shown only when isTwelveHourFormatFreeClock7 and
+                // isAmPmVisibleFreeClock7 are both true; every other case hides it.
+                if (ClockPreferences.isTwelveHourFormatFreeClock7()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock7()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -52,10 +52,10 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(views, false)
                 }
 
-                // Padded picks h letters (hour 1-12) and unpadded picks H letters (hour 0-23). The
+                // Twelve-hour style picks h letters (hour 1-12), otherwise H letters (hour 0-23). The
                 // long flag doubles the letter for a leading zero, so nine o'clock shows "09"
                 // rather than "9".
-                if (ClockPreferences.isHourPaddedClock7()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock7()!!) {
                     if (ClockPreferences.isHourFormatLong()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     } else {
@@ -77,8 +77,8 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "dd")
             } else {
                 // Same choices as the 24-hour branch, written to the 12-hour property instead.
-                if (ClockPreferences.isHourPaddedClock7()!!) {
-                    if (ClockPreferences.isHourBlockVisible()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock7()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock7()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -87,7 +87,7 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(views, false)
                 }
 
-                if (ClockPreferences.isHourPaddedClock7()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock7()!!) {
                     if (ClockPreferences.isHourFormatLong()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     } else {

@@ -35,10 +35,10 @@ class ProviderFreeDigitalClock8 : AppWidgetProvider() {
             ClockUtils.PRESETS
 
             if (DateFormat.is24HourFormat(context)) {
-                // Padded uses h (hour 1-12) and unpadded uses H (hour 0-23); long doubles the
+                // Twelve-hour style uses h (hour 1-12), otherwise H (hour 0-23); long doubles the
                 // letter. The spaces around ":" are literal, so 9:05 with "h : mm" renders as "9 :
                 // 05".
-                if (ClockPreferences.isHourPaddedClock8()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock8()!!) {
                     if (ClockPreferences.isHourFormatLongClock8()!!) {
                         views.setCharSequence(R.id.widget_time, "setFormat24Hour", "hh : mm")
                     } else {
@@ -56,7 +56,7 @@ class ProviderFreeDigitalClock8 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEEE, MMMM dd")
             } else {
                 // Same four patterns, set on the 12-hour property.
-                if (ClockPreferences.isHourPaddedClock8()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock8()!!) {
                     if (ClockPreferences.isHourFormatLongClock8()!!) {
                         views.setCharSequence(R.id.widget_time, "setFormat12Hour", "hh : mm")
                     } else {

@@ -40,10 +40,10 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
             // The 12/24-hour system setting picks which TextClock property receives the patterns;
             // the setter names must match exactly.
             if (DateFormat.is24HourFormat(context)) {
-                // The hour block is visible only when isHourPaddedClock9 and
-                // isHourBlockVisibleClock9 are both true.
-                if (ClockPreferences.isHourPaddedClock9()!!) {
-                    if (ClockPreferences.isHourBlockVisibleClock9()!!) {
+                // The AM/PM marker is visible only when isTwelveHourFormatFreeClock9 and
+                // isAmPmVisibleFreeClock9 are both true.
+                if (ClockPreferences.isTwelveHourFormatFreeClock9()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock9()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -52,9 +52,9 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(views, false)
                 }
 
-                // Padded selects h (1-12) and unpadded selects H (0-23); the long flag adds a
+                // Twelve-hour style selects h (1-12), otherwise H (0-23); the long flag adds a
                 // leading zero, so nine o'clock shows "09" instead of "9".
-                if (ClockPreferences.isHourPaddedClock9()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock9()!!) {
                     if (ClockPreferences.isHourFormatLongClock9()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     } else {
@@ -73,8 +73,8 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
                 views.setCharSequence(R.id.widget_time_am_pm, "setFormat24Hour", "a")
             } else {
                 // Mirrors the 24-hour branch, writing to setFormat12Hour.
-                if (ClockPreferences.isHourPaddedClock9()!!) {
-                    if (ClockPreferences.isHourBlockVisibleClock9()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock9()!!) {
+                    if (ClockPreferences.isAmPmVisibleFreeClock9()!!) {
                         ClockPreferences.setAmPmVisibility(views, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(views, false)
@@ -83,7 +83,7 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(views, false)
                 }
 
-                if (ClockPreferences.isHourPaddedClock9()!!) {
+                if (ClockPreferences.isTwelveHourFormatFreeClock9()!!) {
                     if (ClockPreferences.isHourFormatLongClock9()!!) {
                         views.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     } else {

@@ -102,8 +102,8 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             if (DateFormat.is24HourFormat(context)) {
                 // AM/PM shows only when both the hour format flag and the hour display flag are
                 // set.
-                if (ClockPreferences.isHourFormatFlag()!!) {
-                    if (ClockPreferences.isHourDisplayFlag()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock1()!!) {
+                    if (ClockPreferences.isAmPmVisiblePaidClock1()!!) {
                         ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(mView, false)
@@ -115,7 +115,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 // The format flag selects 12-hour patterns even under a 24-hour system setting. At
                 // 14:05, "h" shows 2 and "hh" 02, while "H" and "HH" both show 14. At 09:05, "H"
                 // shows 9 and "HH" 09.
-                if (ClockPreferences.isHourFormatFlag()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock1()!!) {
                     if (ClockPreferences.isHourPaddedPaidClock1()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
@@ -135,8 +135,8 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 // Abbreviated day name, unpadded day of month and abbreviated month name.
                 mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEE, d MMM")
             } else {
-                if (ClockPreferences.isHourFormatFlag()!!) {
-                    if (ClockPreferences.isHourDisplayFlag()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock1()!!) {
+                    if (ClockPreferences.isAmPmVisiblePaidClock1()!!) {
                         ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(mView, false)
@@ -145,7 +145,7 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
-                if (ClockPreferences.isHourFormatFlag()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock1()!!) {
                     if (ClockPreferences.isHourPaddedPaidClock1()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else

@@ -102,7 +102,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
             if (DateFormat.is24HourFormat(context)) {
                 // The format flag picks 12-hour patterns even under a 24-hour system setting. At
                 // 14:05, "h" gives 2, "hh" 02, and "H" or "HH" 14.
-                if (ClockPreferences.isHourFormatFlagB()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock10()!!) {
                     if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
@@ -122,7 +122,7 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
                 mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEEE d MMMM")
             } else {
 
-                if (ClockPreferences.isHourFormatFlagB()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock10()!!) {
                     if (ClockPreferences.isHourPaddedFlag()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else

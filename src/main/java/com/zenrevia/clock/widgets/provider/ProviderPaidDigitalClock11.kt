@@ -99,8 +99,8 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
             if (DateFormat.is24HourFormat(context)) {
                 // AM/PM shows only when both the C format flag and the C display flag are
                 // set.
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourDisplayFlagC()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock11()!!) {
+                    if (ClockPreferences.isAmPmVisiblePaidClock11()!!) {
                         ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(mView, false)
@@ -112,7 +112,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 // The format flag picks 12-hour patterns even under a 24-hour system setting. At
                 // 14:05, "h" gives 2 and "hh" 02, while "H" and "HH" give 14. At 09:05, "HH" gives
                 // 09.
-                if (ClockPreferences.isHourFormatFlagC()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock11()!!) {
                     if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else
@@ -131,8 +131,8 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 // Abbreviated day name, unpadded day of month and full month name.
                 mView.setCharSequence(R.id.widget_date, "setFormat24Hour", "EEE, d MMMM")
             } else {
-                if (ClockPreferences.isHourFormatFlagC()!!) {
-                    if (ClockPreferences.isHourDisplayFlagC()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock11()!!) {
+                    if (ClockPreferences.isAmPmVisiblePaidClock11()!!) {
                         ClockPreferences.setAmPmVisibility(mView, true)
                     } else {
                         ClockPreferences.setAmPmVisibility(mView, false)
@@ -141,7 +141,7 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                     ClockPreferences.setAmPmVisibility(mView, false)
                 }
 
-                if (ClockPreferences.isHourFormatFlagC()!!) {
+                if (ClockPreferences.isTwelveHourFormatPaidClock11()!!) {
                     if (ClockPreferences.isHourPaddedFlagC()!!)
                         mView.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else

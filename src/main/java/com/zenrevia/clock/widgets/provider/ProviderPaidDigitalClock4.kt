@@ -38,7 +38,7 @@ class ProviderPaidDigitalClock4 : AppWidgetProvider() {
             // with "hh" and "21" with "HH".
             if (DateFormat.is24HourFormat(context)) {
                 // Each !! throws NullPointerException if a preference getter returns null.
-                if (ClockPreferences.lowerCaseHourDigital4()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock4()!!)
                     if (ClockPreferences.zeroDigital4()!!)
                         remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "h")
@@ -53,7 +53,7 @@ class ProviderPaidDigitalClock4 : AppWidgetProvider() {
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat24Hour", "EEE,")
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat24Hour", "MMM dd, EEE")
             } else {
-                if (ClockPreferences.lowerCaseHourDigital4()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock4()!!)
                     if (ClockPreferences.zeroDigital4()!!)
                         remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "h")

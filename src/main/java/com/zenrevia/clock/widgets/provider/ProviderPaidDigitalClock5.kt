@@ -38,7 +38,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
             // "21" with "HH".
             if (DateFormat.is24HourFormat(context)) {
                 // Each !! throws NullPointerException if a preference getter returns null.
-                if (ClockPreferences.lowerCaseHourDigital5()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock5()!!)
                     if (ClockPreferences.zeroDigital5()!!)
                         remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "hh")
                     else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat24Hour", "h")
@@ -54,7 +54,7 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
                 remoteViews.setCharSequence(R.id.widget_day, "setFormat24Hour", "EEEE")
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat24Hour", "MMM dd")
             } else {
-                if (ClockPreferences.lowerCaseHourDigital5()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock5()!!)
                     if (ClockPreferences.zeroDigital5()!!)
                         remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "hh")
                     else remoteViews.setCharSequence(R.id.widget_time_hours, "setFormat12Hour", "h")

@@ -41,7 +41,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
             // counts 1–12 and "H" counts 0–23.
             if (DateFormat.is24HourFormat(context)) {
                 // Each !! throws NullPointerException if a preference getter returns null.
-                if (ClockPreferences.lowerCaseHourDigital6()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock6()!!)
                     if (ClockPreferences.zeroDigital6()!!)
                         remoteViews.setCharSequence(R.id.widget_time, "setFormat24Hour", "hh : mm")
                     else remoteViews.setCharSequence(R.id.widget_time, "setFormat24Hour", "h : mm")
@@ -56,7 +56,7 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
                 // Day before month, with a four-digit year, e.g. "05 Jan" followed by the year.
                 remoteViews.setCharSequence(R.id.widget_date, "setFormat24Hour", "dd MMM yyyy")
             } else {
-                if (ClockPreferences.lowerCaseHourDigital6()!!)
+                if (ClockPreferences.isTwelveHourFormatPaidClock6()!!)
                     if (ClockPreferences.zeroDigital6()!!)
                         remoteViews.setCharSequence(R.id.widget_time, "setFormat12Hour", "hh : mm")
                     else remoteViews.setCharSequence(R.id.widget_time, "setFormat12Hour", "h : mm")
