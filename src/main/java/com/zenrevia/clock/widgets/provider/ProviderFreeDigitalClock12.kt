@@ -12,7 +12,6 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import app.clock.util.ClockUtils
 import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
@@ -62,7 +61,6 @@ class ProviderFreeDigitalClock12 : AppWidgetProvider() {
             val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.sharedPreferences = sharedPreferences
             ClockPreferences.preferencesEditor = sharedPreferences.edit()
-            ClockUtils.PRESETS
             // A TextClock shows its 24-hour format when the system is in 24-hour mode and its
             // 12-hour format otherwise. Only the property that will actually be shown is set; the
             // other keeps its layout value.

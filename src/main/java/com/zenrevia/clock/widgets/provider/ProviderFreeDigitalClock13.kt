@@ -12,7 +12,6 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import app.clock.util.ClockUtils
 import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
@@ -57,7 +56,6 @@ class ProviderFreeDigitalClock13 : AppWidgetProvider() {
             val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.sharedPreferences = sharedPreferences
             ClockPreferences.preferencesEditor = sharedPreferences.edit()
-            ClockUtils.PRESETS
             // Only the format that the TextClocks use under the current system mode is set; the
             // other keeps its layout value.
             if (DateFormat.is24HourFormat(context)) {

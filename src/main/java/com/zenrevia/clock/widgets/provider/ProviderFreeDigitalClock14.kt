@@ -12,7 +12,6 @@ import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
-import app.clock.util.ClockUtils
 import preferences.ClockPreferences
 
 @Suppress("SpellCheckingInspection")
@@ -57,7 +56,6 @@ class ProviderFreeDigitalClock14 : AppWidgetProvider() {
             val sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.sharedPreferences = sharedPreferences
             ClockPreferences.preferencesEditor = sharedPreferences.edit()
-            ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // AM/PM shows only when both isHour12Style14 and isLeadingZero14 are on;
                 // every other combination hides it. Both system modes make the same calls. A

@@ -15,7 +15,6 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
 
@@ -49,8 +48,6 @@ class ProviderFreeDigitalClock15 : AppWidgetProvider() {
             ClockPreferences.preferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             // preferences was assigned on the line above, so the !! cannot fail here.
             ClockPreferences.editor = ClockPreferences.preferences!!.edit()
-            // touches the presets so that they are initialized
-            ClockUtils.PRESETS
             // The TextClock shows format24Hour when the system uses 24-hour time, and format12Hour
             // otherwise. Only the property for the current system mode is set.
             if (DateFormat.is24HourFormat(context)) {

@@ -15,7 +15,6 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
 
@@ -48,8 +47,6 @@ class ProviderFreeDigitalClock16 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.preferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.preferences!!.edit()
-            // touches the presets so that they are initialized
-            ClockUtils.PRESETS
             // TextClock reads format24Hour only when the system uses 24-hour time, so each branch
             // sets just the property that will be shown.
             if (DateFormat.is24HourFormat(context)) {

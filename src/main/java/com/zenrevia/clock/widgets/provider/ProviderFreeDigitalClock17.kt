@@ -15,7 +15,6 @@ import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 
 import listeners.WidgetHelper
 
@@ -48,8 +47,6 @@ class ProviderFreeDigitalClock17 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.preferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.preferences!!.edit()
-            // touches the presets so that they are initialized
-            ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // The flag shows only when twelve-hour mode and the flag preference are both on.
                 // In every other case it is hidden.

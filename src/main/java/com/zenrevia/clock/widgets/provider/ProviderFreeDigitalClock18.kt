@@ -11,7 +11,6 @@ import android.text.format.DateFormat
 import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
-import app.clock.util.ClockUtils
 import listeners.WidgetHelper
 import preferences.ClockPreferences
 
@@ -69,8 +68,6 @@ class ProviderFreeDigitalClock18 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // The view keeps one pattern per system mode. Only the pattern for the mode now in
             // force is written: setFormat24Hour in 24-hour mode, setFormat12Hour otherwise.

@@ -11,7 +11,6 @@ import android.text.format.DateFormat
 import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
-import app.clock.util.ClockUtils
 import listeners.WidgetHelper
 import preferences.ClockPreferences
 
@@ -64,8 +63,6 @@ class ProviderFreeDigitalClock2 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // AM/PM is visible only when both the twelve-hour and the AM/PM preferences are on.
             ClockPreferences.setAmPmVisibility(views, ClockPreferences.isTwelveHourClock2() && ClockPreferences.isAmPmShownClock2())

@@ -11,7 +11,6 @@ import android.text.format.DateFormat
 import android.widget.RemoteViews
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
-import app.clock.util.ClockUtils
 import listeners.WidgetHelper
 import preferences.ClockPreferences
 
@@ -63,8 +62,6 @@ class ProviderFreeDigitalClock3 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // Only the pattern for the current system mode is written: setFormat24Hour in 24-hour
             // mode, setFormat12Hour otherwise.

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -78,8 +77,6 @@ class ProviderFreeDigitalClock5 : AppWidgetProvider() {
             ClockPreferences.preferences =
                 context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.preferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // device uses the 24-hour format
             if (DateFormat.is24HourFormat(context)) {

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -33,8 +32,6 @@ class ProviderFreeDigitalClock7 : AppWidgetProvider() {
             val prefs = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.preferences = prefs
             ClockPreferences.editor = prefs.edit()
-
-            ClockUtils.PRESETS
 
             // The system 12/24-hour setting picks the TextClock property. RemoteViews calls
             // setFormat24Hour or setFormat12Hour by name, so these strings must match those

@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -31,8 +30,6 @@ class ProviderFreeDigitalClock8 : AppWidgetProvider() {
             val prefs = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.preferences = prefs
             ClockPreferences.editor = prefs.edit()
-
-            ClockUtils.PRESETS
 
             if (DateFormat.is24HourFormat(context)) {
                 // Twelve-hour style uses h (hour 1-12), otherwise H (hour 0-23); long doubles the

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
 import preferences.ClockPreferences
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -34,8 +33,6 @@ class ProviderFreeDigitalClock9 : AppWidgetProvider() {
             val preferences: SharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.preferences = preferences
             ClockPreferences.editor = preferences.edit()
-
-            ClockUtils.PRESETS
 
             // The 12/24-hour system setting picks which TextClock property receives the patterns;
             // the setter names must match exactly.

@@ -17,8 +17,6 @@ import listeners.WidgetHelper
 
 import preferences.ClockPreferences
 
-import app.clock.util.ClockUtils
-
 /**
  * Implementation of App Widget functionality.
  */
@@ -96,7 +94,6 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // while the system uses 24-hour time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {
@@ -177,7 +174,6 @@ class ProviderPaidDigitalClock1 : AppWidgetProvider() {
             mView.setTextColor(R.id.widget_day, dayTextColor)
             val dateTextColor: Int = ClockPreferences.dateColorPaidClock1()!!
             mView.setTextColor(R.id.widget_date, dateTextColor)
-
 
             val firstFocusIsFree = false
             // 2001 is passed again to bindClickAndUpdate, and both calls must use the same code.

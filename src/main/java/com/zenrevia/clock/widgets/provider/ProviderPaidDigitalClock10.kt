@@ -17,8 +17,6 @@ import listeners.WidgetHelper
 
 import preferences.ClockPreferences
 
-import app.clock.util.ClockUtils
-
 /**
  * Implementation of App Widget functionality.
  */
@@ -96,7 +94,6 @@ class ProviderPaidDigitalClock10 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            ClockUtils.PRESETS
             // Only the pattern for the active system mode is set. The clock view reads
             // format24Hour in 24-hour mode and format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {

@@ -17,8 +17,6 @@ import listeners.WidgetHelper
 
 import preferences.ClockPreferences
 
-import app.clock.util.ClockUtils
-
 class ProviderPaidDigitalClock11 : AppWidgetProvider() {
     /**
      * Refreshes every instance found for this provider rather than only the appWidgetIds passed
@@ -93,7 +91,6 @@ class ProviderPaidDigitalClock11 : AppWidgetProvider() {
                 Context.MODE_PRIVATE
             )
             ClockPreferences.prefsEditor = ClockPreferences.prefs!!.edit()
-            ClockUtils.PRESETS
             // Each branch sets only the pattern the clock view shows in that mode: format24Hour
             // under 24-hour system time, format12Hour otherwise.
             if (DateFormat.is24HourFormat(context)) {

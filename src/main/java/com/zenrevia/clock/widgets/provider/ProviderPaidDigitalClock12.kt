@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import preferences.ClockPreferences
@@ -70,7 +69,6 @@ class ProviderPaidDigitalClock12 : AppWidgetProvider() {
                 )
                 editor = sharedPreferences!!.edit()
             }
-            ClockUtils.PRESETS
             // TextClock shows its 24-hour pattern when the system is in 24-hour mode and its
             // 12-hour pattern otherwise. Each branch therefore sets only the pattern that will be
             // shown.

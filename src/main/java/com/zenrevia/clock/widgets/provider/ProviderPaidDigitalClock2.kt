@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import preferences.ClockPreferences
@@ -68,7 +67,6 @@ class ProviderPaidDigitalClock2 : AppWidgetProvider() {
                 )
                 editor = sharedPreferences!!.edit()
             }
-            ClockUtils.PRESETS
             if (DateFormat.is24HourFormat(context)) {
                 // The leading option is honoured only while the twelve-hour setting is on, and is
                 // forced off otherwise.

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import preferences.ClockPreferences
@@ -63,7 +62,6 @@ class ProviderPaidDigitalClock3 : AppWidgetProvider() {
                 sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
                 editor = sharedPreferences!!.edit()
             }
-            ClockUtils.PRESETS
             // TextClock shows the 24-hour pattern only in system 24-hour mode, so each branch sets
             // just the pattern in use.
             if (DateFormat.is24HourFormat(context)) {

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -32,7 +31,6 @@ class ProviderPaidDigitalClock5 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            ClockUtils.PRESETS
             // Only the format matching the current system mode is set. "h"/"hh" give hours 1–12
             // and "H"/"HH" give 0–23. The doubled letter pads, so 9 p.m. reads "09" with "hh" and
             // "21" with "HH".

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.widget.RemoteViews
-import app.clock.util.ClockUtils
 import com.zenrevia.clock.widgets.free.R
 import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 import listeners.WidgetHelper
@@ -35,7 +34,6 @@ class ProviderPaidDigitalClock6 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", 0)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-            ClockUtils.PRESETS
             // Only the format for the current system mode is set. The spaces around ':' are
             // literal, so at 2:07 p.m. "hh : mm" shows "02 : 07" and "H : mm" shows "14 : 07". "h"
             // counts 1–12 and "H" counts 0–23.

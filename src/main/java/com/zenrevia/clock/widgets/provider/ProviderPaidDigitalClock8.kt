@@ -15,8 +15,6 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import app.clock.util.ClockUtils
-
 import preferences.ClockPreferences
 
 /**
@@ -99,8 +97,6 @@ class ProviderPaidDigitalClock8 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // Only the format that matches the device's 12/24-hour setting is written, because
             // TextClock ignores the other one.

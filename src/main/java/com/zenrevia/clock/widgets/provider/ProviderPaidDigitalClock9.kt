@@ -15,8 +15,6 @@ import com.zenrevia.clock.widgets.receiver.OnClickWidgetReceiver
 
 import listeners.WidgetHelper
 
-import app.clock.util.ClockUtils
-
 import preferences.ClockPreferences
 
 /**
@@ -35,8 +33,6 @@ class ProviderPaidDigitalClock9 : AppWidgetProvider() {
             ClockPreferences.context = context
             ClockPreferences.sharedPreferences = context.getSharedPreferences("DigitalClockWidget", Context.MODE_PRIVATE)
             ClockPreferences.editor = ClockPreferences.sharedPreferences!!.edit()
-
-            ClockUtils.PRESETS
 
             // Applies the pattern to the text clock view it belongs to
             fun renderFormat24Hour(pattern: String, views: RemoteViews) {
