@@ -52,9 +52,9 @@ public final class CustomizationToggleListener implements CompoundButton.OnCheck
                         Intrinsics.checkNotNull(digitalClockCustomizationActivity2);
                         // The permission is requested and the method returns early. ShowWallpaper
                         // is not written on this path, so the stored value stays as it was until
-                        // the toggle fires again with the permission held. Request code 1234
+                        // the toggle fires again with the permission held. The request code
                         // identifies this request when the result comes back to the activity.
-                        ActivityCompat.requestPermissions(digitalClockCustomizationActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1234);
+                        ActivityCompat.requestPermissions(digitalClockCustomizationActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, DigitalClockCustomizationActivity.REQUEST_READ_EXTERNAL_STORAGE_PERMISSION);
                         return;
                     }
                     // With the permission held, the wallpaper image is shown before the preference

@@ -124,7 +124,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     lateinit var secondClock: TextClock
     lateinit var timeDelimiter: TextView
     lateinit var amPmClock: TextClock
-    lateinit var clockAlarm: TextClock
+    lateinit var dayClock: TextClock
     lateinit var dateClock: TextClock
     lateinit var clockMonth: TextClock
     lateinit var yearClock: TextClock
@@ -255,7 +255,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
          * Request code that onRequestPermissionsResult matches against; any other code is ignored
          * there.
          */
-        private const val REQUEST_READ_EXTERNAL_STORAGE_PERMISSION = 1234
+        const val REQUEST_READ_EXTERNAL_STORAGE_PERMISSION = 1234
         private const val CLOCK_STYLE_INTENT_EXTRA = "CLOCK_ID"
         private const val IS_CLOCK_FREE_EXTRA = "IS_CLOCK_FREE"
 
@@ -1955,7 +1955,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         dateClock.format24Hour = " d MMMM"
                         // The trailing comma and space are rendered as written, so this shows the
                         // full weekday followed by ", ".
-                        clockAlarm.format24Hour = "EEEE, "
+                        dayClock.format24Hour = "EEEE, "
                     } else {
                         // This mirrors the 24-hour branch but writes format12Hour. With the hour
                         // flag off, uppercase "H" shows 0–23 here, so 14:05 reads "14 : 05" while
@@ -1978,7 +1978,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             }
                         }
                         dateClock.format12Hour = " d MMMM"
-                        clockAlarm.format12Hour = "EEEE, "
+                        dayClock.format12Hour = "EEEE, "
                     }
 
                 }
@@ -2015,7 +2015,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // day, for example "Mon, 5 Mar".
                         dateClock.format24Hour = "EEE, d MMM"
                         // The trailing comma is literal, so this shows, for example, "Mon,".
-                        clockAlarm.format24Hour = "EEE,"
+                        dayClock.format24Hour = "EEE,"
                     } else {
                         if (ClockPreferences.hourFormatFlag1002()) {
                             if (ClockPreferences.leadingZeroFlag1002()) {
@@ -2037,12 +2037,12 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "EEE, d MMM"
-                        clockAlarm.format12Hour = "EEE,"
+                        dayClock.format12Hour = "EEE,"
                     }
 
                 }
 
-                // This style writes only time and AM/PM. dateClock and clockAlarm keep their
+                // This style writes only time and AM/PM. dateClock and dayClock keep their
                 // earlier patterns.
                 1003 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
@@ -2160,7 +2160,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // "d MMMM" gives an unpadded day and the full month name, for example "5
                         // March".
                         dateClock.format24Hour = "d MMMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1005()) {
                             if (ClockPreferences.leadingZeroFlag1005()) {
@@ -2181,7 +2181,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         }
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "d MMMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -2210,7 +2210,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // "dd" pads the day to two digits, so day 5 shows "05".
                         dateClock.format24Hour = "dd"
-                        clockAlarm.format24Hour = "EEE"
+                        dayClock.format24Hour = "EEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1006()) {
                             if (ClockPreferences.leadingZeroFlag1006()) {
@@ -2232,7 +2232,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "dd"
-                        clockAlarm.format12Hour = "EEE"
+                        dayClock.format12Hour = "EEE"
                     }
 
                 }
@@ -2262,7 +2262,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = "a"
                         // "d" leaves the day unpadded: day 5 shows "5" and day 15 shows "15".
                         dateClock.format24Hour = "d"
-                        clockAlarm.format24Hour = "EEE"
+                        dayClock.format24Hour = "EEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1007()) {
                             if (ClockPreferences.leadingZeroFlag1007()) {
@@ -2284,11 +2284,11 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "d"
-                        clockAlarm.format12Hour = "EEE"
+                        dayClock.format12Hour = "EEE"
                     }
                 }
 
-                // This style writes only timeClock and dateClock. amPmClock and clockAlarm keep
+                // This style writes only timeClock and dateClock. amPmClock and dayClock keep
                 // their previous patterns.
                 1008 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
@@ -2336,7 +2336,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 }
 
                 // This is the split layout. dateClock carries the short weekday too, so the same
-                // short name also appears in clockAlarm.
+                // short name also appears in dayClock.
                 1009 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag1009()) {
@@ -2359,7 +2359,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "EEE, d MMM"
-                        clockAlarm.format24Hour = "EEE"
+                        dayClock.format24Hour = "EEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1009()) {
                             if (ClockPreferences.leadingZeroFlag1009()) {
@@ -2381,7 +2381,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEE, d MMM"
-                        clockAlarm.format12Hour = "EEE"
+                        dayClock.format12Hour = "EEE"
                     }
 
                 }
@@ -2410,7 +2410,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // This pattern shows a padded day, the short month and a four-digit year.
                         dateClock.format24Hour = "dd MMM yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1010()) {
                             if (ClockPreferences.leadingZeroFlag1010()) {
@@ -2431,13 +2431,13 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         }
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "dd MMM yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
 
                 // This is the split layout with a short-weekday date plus the full weekday in
-                // clockAlarm.
+                // dayClock.
                 1011 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag1011()) {
@@ -2460,7 +2460,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "EEE, d MMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1011()) {
                             if (ClockPreferences.leadingZeroFlag1011()) {
@@ -2482,7 +2482,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEE, d MMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -2510,7 +2510,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         }
                         // This gives an unpadded day, the short month and a four-digit year.
                         dateClock.format24Hour = "d MMM yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1012()) {
                             if (ClockPreferences.leadingZeroFlag1012()) {
@@ -2530,13 +2530,13 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             }
                         }
                         dateClock.format12Hour = "d MMM yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
 
                 // Hours, minutes and seconds each get their own view, plus a padded day. amPmClock
-                // and clockAlarm are not written.
+                // and dayClock are not written.
                 1013 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag1013()) {
@@ -2611,7 +2611,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // This gives the short month, an unpadded day, a literal comma, then the
                         // four-digit year.
                         dateClock.format24Hour = "MMM d, yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1014()) {
                             if (ClockPreferences.leadingZeroFlag1014()) {
@@ -2632,12 +2632,12 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         }
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "MMM d, yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
 
-                // This is the split layout. dateClock shows only the short weekday and clockAlarm
+                // This is the split layout. dateClock shows only the short weekday and dayClock
                 // the full one.
                 1015 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
@@ -2661,9 +2661,9 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         // Here dateClock holds a weekday, not a date, so it shows something like
-                        // "Mon" while clockAlarm shows "Monday".
+                        // "Mon" while dayClock shows "Monday".
                         dateClock.format24Hour = "EEE"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1015()) {
                             if (ClockPreferences.leadingZeroFlag1015()) {
@@ -2685,7 +2685,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEE"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -2714,7 +2714,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "dd MMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1016()) {
                             if (ClockPreferences.leadingZeroFlag1016()) {
@@ -2736,7 +2736,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "dd MMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
 
                     }
 
@@ -2768,7 +2768,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         timeDelimiter.text = "X"
                         amPmClock.format24Hour = "a"
                         dateClock.format24Hour = "EEEE, MMM dd"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1017()) {
                             if (ClockPreferences.leadingZeroFlag1017()) {
@@ -2791,7 +2791,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         timeDelimiter.text = "X"
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "EEEE, MMM dd"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -2822,7 +2822,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // "MM/dd EEE" gives a padded month and day and then the short weekday, for
                         // example "03/05 Mon".
                         dateClock.format24Hour = "MM/dd EEE"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag1018()) {
                             if (ClockPreferences.leadingZeroFlag1018()) {
@@ -2844,7 +2844,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = "a"
                         dateClock.format12Hour = "MM/dd EEE"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -2854,7 +2854,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             // matches no branch, so nothing is written.
             when (paidStyle) {
                 // This is the split layout with a padded day, the short month and a short weekday
-                // in both dateClock and clockAlarm.
+                // in both dateClock and dayClock.
                 2001 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag2001()) {
@@ -2878,7 +2878,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // This renders, for example, "Mon, 05 Mar".
                         dateClock.format24Hour = "EEE, dd MMM"
-                        clockAlarm.format24Hour = "EEE"
+                        dayClock.format24Hour = "EEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2001()) {
                             if (ClockPreferences.leadingZeroFlag2001()) {
@@ -2900,7 +2900,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEE, dd MMM"
-                        clockAlarm.format12Hour = "EEE"
+                        dayClock.format12Hour = "EEE"
                     }
 
                 }
@@ -2928,10 +2928,10 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         }
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
-                        // The leading space is literal, and clockAlarm's "EEE," ends in a comma
+                        // The leading space is literal, and dayClock's "EEE," ends in a comma
                         // with no space after it.
                         dateClock.format24Hour = " dd MMM yyyy"
-                        clockAlarm.format24Hour = "EEE,"
+                        dayClock.format24Hour = "EEE,"
                     } else {
                         if (ClockPreferences.hourFormatFlag2002()) {
                             if (ClockPreferences.leadingZeroFlag2002()) {
@@ -2953,7 +2953,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = " dd MMM yyyy"
-                        clockAlarm.format12Hour = "EEE,"
+                        dayClock.format12Hour = "EEE,"
                     }
 
                 }
@@ -2982,7 +2982,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // This renders, for example, " Mar 05", including the leading space.
                         dateClock.format24Hour = " MMM dd"
-                        clockAlarm.format24Hour = "EEE,"
+                        dayClock.format24Hour = "EEE,"
                     } else {
                         if (ClockPreferences.hourFormatFlag2003()) {
                             if (ClockPreferences.leadingZeroFlag2003()) {
@@ -3004,13 +3004,13 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = " MMM dd"
-                        clockAlarm.format12Hour = "EEE,"
+                        dayClock.format12Hour = "EEE,"
                     }
 
                 }
 
                 // This is the split layout. The weekday appears at the end of the date pattern and
-                // again in clockAlarm.
+                // again in dayClock.
                 2004 -> {
                     if (ClockUtils.is24HourFormat(activity)) {
                         if (ClockPreferences.hourFormatFlag2004()) {
@@ -3034,7 +3034,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // This renders, for example, "Mar 05, Mon".
                         dateClock.format24Hour = "MMM dd, EEE"
-                        clockAlarm.format24Hour = "EEE,"
+                        dayClock.format24Hour = "EEE,"
                     } else {
                         if (ClockPreferences.hourFormatFlag2004()) {
                             if (ClockPreferences.leadingZeroFlag2004()) {
@@ -3056,7 +3056,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "MMM dd, EEE"
-                        clockAlarm.format12Hour = "EEE,"
+                        dayClock.format12Hour = "EEE,"
                     }
 
                 }
@@ -3085,7 +3085,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "MMM dd"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2005()) {
                             if (ClockPreferences.leadingZeroFlag2005()) {
@@ -3107,7 +3107,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "MMM dd"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3136,7 +3136,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "dd MMM yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2006()) {
                             if (ClockPreferences.leadingZeroFlag2006()) {
@@ -3158,7 +3158,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "dd MMM yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3186,7 +3186,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "MMMM dd"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2007()) {
                             if (ClockPreferences.leadingZeroFlag2007()) {
@@ -3208,7 +3208,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "MMMM dd"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3238,7 +3238,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         amPmClock.format24Hour = " a"
                         // This renders, for example, "Monday 5 March".
                         dateClock.format24Hour = "EEEE d MMMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2008()) {
                             if (ClockPreferences.leadingZeroFlag2008()) {
@@ -3260,7 +3260,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEEE d MMMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3290,7 +3290,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         // This gives an unpadded day, the short month, a literal comma and a
                         // four-digit year.
                         dateClock.format24Hour = "d MMM, yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2009()) {
                             if (ClockPreferences.leadingZeroFlag2009()) {
@@ -3312,7 +3312,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "d MMM, yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3340,7 +3340,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "EEEE d MMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2010()) {
                             if (ClockPreferences.leadingZeroFlag2010()) {
@@ -3362,7 +3362,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEEE d MMMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3391,7 +3391,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format24Hour = "mm"
                         amPmClock.format24Hour = " a"
                         dateClock.format24Hour = "EEE, dd MMMM"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2011()) {
                             if (ClockPreferences.leadingZeroFlag2011()) {
@@ -3413,7 +3413,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         minuteClock.format12Hour = "mm"
                         amPmClock.format12Hour = " a"
                         dateClock.format12Hour = "EEE, dd MMMM"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -3448,7 +3448,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         clockMonth.format24Hour = "M"
                         // The four-digit year has its own view.
                         yearClock.format24Hour = "yyyy"
-                        clockAlarm.format24Hour = "EEEE"
+                        dayClock.format24Hour = "EEEE"
                     } else {
                         if (ClockPreferences.hourFormatFlag2012()) {
                             if (ClockPreferences.leadingZeroFlag2012()) {
@@ -3472,7 +3472,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                         dateClock.format12Hour = "d"
                         clockMonth.format12Hour = "M"
                         yearClock.format12Hour = "yyyy"
-                        clockAlarm.format12Hour = "EEEE"
+                        dayClock.format12Hour = "EEEE"
                     }
 
                 }
@@ -5022,24 +5022,6 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         }
     }
 
-    val clockStar: TextClock? get() = amPmClock
-
-    val dayClock: TextClock? get() = clockAlarm
-
-    val secondaryDateClock: TextClock? get() = yearClock
-
-    val labelHour: TextView? get() = hourTitleLabel
-
-    val labelMinute: TextView? get() = minuteTitleLabel
-
-    val labelSecond: TextView? get() = secondTitleLabel
-
-    val labelTime: TextView? get() = timeDelimiter
-
-    val labelDay: TextClock? get() = clockMonth
-
-    val labelDate: TextView? get() = dateTitleLabel
-
     override fun onDialogDismissed(dialogId: Int) {
     }
 
@@ -5055,14 +5037,14 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     // amPmColor changes here but is saved only under code 101, not 104.
                     if (freeStyle == 1003 || freeStyle == 1005 || freeStyle == 1014) {
                         amPmColor = color
-                        clockStar!!.setTextColor(color)
+                        amPmClock!!.setTextColor(color)
                     }
                     saveColor(color, 101)
                 }
                 102 -> {
                     hoursColor = color
                     hourClock!!.setTextColor(color)
-                    if (freeStyle == 1013) labelHour!!.setTextColor(color)
+                    if (freeStyle == 1013) hourTitleLabel!!.setTextColor(color)
                     hourColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 102)
                 }
@@ -5070,15 +5052,15 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     minuteColor = color
                     // In style 1017 the time label follows the background color (code 107), not
                     // the minute color.
-                    if (freeStyle != 1017) labelTime!!.setTextColor(color)
+                    if (freeStyle != 1017) timeDelimiter!!.setTextColor(color)
                     minuteClock!!.setTextColor(color)
                     // In style 1013 each text label takes the same color as its digits.
-                    if (freeStyle == 1013) labelMinute!!.setTextColor(color)
+                    if (freeStyle == 1013) minuteTitleLabel!!.setTextColor(color)
                     minuteColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 103)
                 }
                 105 -> {
-                    alarmColor = color
+                    dayColor = color
                     dayClock!!.setTextColor(color)
                     dayColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 105)
@@ -5086,13 +5068,13 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 106 -> {
                     dateColor = color
                     dateClock!!.setTextColor(color)
-                    if (freeStyle == 1013) labelDate!!.setTextColor(color)
+                    if (freeStyle == 1013) dateTitleLabel!!.setTextColor(color)
                     dateColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 106)
                 }
                 107 -> {
                     if (freeStyle == 1017) {
-                        labelTime!!.setTextColor(color)
+                        timeDelimiter!!.setTextColor(color)
                     }
                     backgroundColor = color
                     backgroundLayout!!.setBackgroundColor(color)
@@ -5101,14 +5083,14 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 }
                 104 -> {
                     amPmColor = color
-                    clockStar!!.setTextColor(color)
+                    amPmClock!!.setTextColor(color)
                     amPmCard!!.setCardBackgroundColor(color)
                     saveColor(color, 104)
                 }
                 108 -> {
                     accentColor = color
                     secondClock!!.setTextColor(color)
-                    if (freeStyle == 1013) labelSecond!!.setTextColor(color)
+                    if (freeStyle == 1013) secondTitleLabel!!.setTextColor(color)
                     secondColorCard!!.setCardBackgroundColor(color)
                     saveColor(color, 108)
                 }
@@ -5123,7 +5105,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 timeClock!!.setTextColor(color)
                 if (paidStyle == 2002 || paidStyle == 2008 || paidStyle == 2009) {
                     amPmColor = color
-                    clockStar!!.setTextColor(color)
+                    amPmClock!!.setTextColor(color)
                 }
                 timeColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 101)
@@ -5141,7 +5123,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 saveColor(color, 103)
             }
             105 -> {
-                alarmColor = color
+                dayColor = color
                 dayClock!!.setTextColor(color)
                 dayColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 105)
@@ -5153,8 +5135,8 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                 // Only style 2012 shows the second date and the day label, so both follow the date
                 // color here.
                 if (paidStyle == 2012) {
-                    secondaryDateClock!!.setTextColor(color)
-                    labelDay!!.setTextColor(color)
+                    yearClock!!.setTextColor(color)
+                    clockMonth!!.setTextColor(color)
                 }
                 dateColorCard!!.setCardBackgroundColor(color)
                 saveColor(color, 106)
@@ -5167,7 +5149,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             }
             104 -> {
                 amPmColor = color
-                clockStar!!.setTextColor(color)
+                amPmClock!!.setTextColor(color)
                 amPmCard!!.setCardBackgroundColor(color)
                 saveColor(color, 104)
             }
@@ -5211,7 +5193,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             102 -> hoursColor
             103 -> minuteColor
             104 -> amPmColor
-            105 -> alarmColor
+            105 -> dayColor
             106 -> dateColor
             107 -> backgroundColor
             108 -> accentColor
@@ -5469,7 +5451,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             timeDelimiter = findViewById(R.id.widget_time_delimiter)
             minuteClock = findViewById(R.id.widget_time_minute)
             amPmClock = findViewById(R.id.widget_time_am_pm)
-            clockAlarm = findViewById(R.id.widget_day)
+            dayClock = findViewById(R.id.widget_day)
             dateClock = findViewById(R.id.widget_date)
 
             // Only style 1013 assigns the second clock and the title labels. For other styles,
@@ -5491,7 +5473,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             timeDelimiter = findViewById(R.id.widget_time_delimiter)
             minuteClock = findViewById(R.id.widget_time_minute)
             amPmClock = findViewById(R.id.widget_time_am_pm)
-            clockAlarm = findViewById(R.id.widget_day)
+            dayClock = findViewById(R.id.widget_day)
             dateClock = findViewById(R.id.widget_date)
 
             // clockMonth and yearClock are assigned only for style 2012.
@@ -5592,14 +5574,6 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         applyClockFormat()
     }
 
-    val alarmCard: CardView get() = dayColorCard
-    val dateCard: CardView get() = dateColorCard
-    val hoursLabel: TextView get() = hourTitleLabel
-    val minuteLabel: TextView get() = minuteTitleLabel
-    val accentLabel: TextView get() = secondTitleLabel
-    val dateLabel: TextView get() = dateTitleLabel
-
-    val extraDateClock: TextClock get() = yearClock
     /**
      * Colour fields hold ARGB ints in the form setTextColor and setCardBackgroundColor take. They
      * stay 0 until applyColors assigns them and are never reset between calls.
@@ -5607,7 +5581,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
     var timeColor: Int = 0
     var hoursColor: Int = 0
     var minuteColor: Int = 0
-    var alarmColor: Int = 0
+    var dayColor: Int = 0
     var dateColor: Int = 0
 
     // Reads the colours of the selected free or paid style and applies them to the preview views and the colour cards.
@@ -5627,7 +5601,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1001()!!
                     minuteColor = ClockPreferences.minuteColorFree1001()!!
                     amPmColor = ClockPreferences.amPmColorFree1001()!!
-                    alarmColor = ClockPreferences.alarmColorFree1001()!!
+                    dayColor = ClockPreferences.dayColorFree1001()!!
                     dateColor = ClockPreferences.dateColorFree1001()!!
                 }
                 1002 -> {
@@ -5635,7 +5609,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1002()!!
                     minuteColor = ClockPreferences.minuteColorFree1002()!!
                     amPmColor = ClockPreferences.amPmColorFree1002()!!
-                    alarmColor = ClockPreferences.alarmColorFree1002()!!
+                    dayColor = ClockPreferences.dayColorFree1002()!!
                     dateColor = ClockPreferences.dateColorFree1002()!!
                 }
                 1003 -> {
@@ -5643,7 +5617,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1003()!!
                     minuteColor = ClockPreferences.minuteColorFree1003()!!
                     amPmColor = ClockPreferences.timeColorFree1003()!!
-                    alarmColor = ClockPreferences.alarmColorFree1003()!!
+                    dayColor = ClockPreferences.dayColorFree1003()!!
                     dateColor = ClockPreferences.dateColorFree1003()!!
                 }
                 1004 -> {
@@ -5651,7 +5625,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1004()!!
                     minuteColor = ClockPreferences.minuteColorFree1004()!!
                     amPmColor = ClockPreferences.amPmColorFree1004()!!
-                    alarmColor = ClockPreferences.alarmColorFree1004()!!
+                    dayColor = ClockPreferences.dayColorFree1004()!!
                     dateColor = ClockPreferences.dateColorFree1004()!!
                 }
                 1005 -> {
@@ -5659,7 +5633,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1005()!!
                     minuteColor = ClockPreferences.minuteColorFree1005()!!
                     amPmColor = ClockPreferences.amPmColorFree1005()!!
-                    alarmColor = ClockPreferences.alarmColorFree1005()!!
+                    dayColor = ClockPreferences.dayColorFree1005()!!
                     dateColor = ClockPreferences.dateColorFree1005()!!
                 }
                 1006 -> {
@@ -5667,7 +5641,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1006()!!
                     minuteColor = ClockPreferences.minuteColorFree1006()!!
                     amPmColor = ClockPreferences.amPmColorFree1006()!!
-                    alarmColor = ClockPreferences.alarmColorFree1006()!!
+                    dayColor = ClockPreferences.dayColorFree1006()!!
                     dateColor = ClockPreferences.dateColorFree1006()!!
                 }
                 1007 -> {
@@ -5675,7 +5649,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1007()!!
                     minuteColor = ClockPreferences.minuteColorFree1007()!!
                     amPmColor = ClockPreferences.amPmColorFree1007()!!
-                    alarmColor = ClockPreferences.alarmColorFree1007()!!
+                    dayColor = ClockPreferences.dayColorFree1007()!!
                     dateColor = ClockPreferences.dateColorFree1007()!!
                 }
                 1008 -> {
@@ -5683,7 +5657,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1008()!!
                     minuteColor = ClockPreferences.minuteColorFree1008()!!
                     amPmColor = ClockPreferences.amPmColorFree1008()!!
-                    alarmColor = ClockPreferences.alarmColorFree1008()!!
+                    dayColor = ClockPreferences.dayColorFree1008()!!
                     dateColor = ClockPreferences.dateColorFree1008()!!
                 }
                 1009 -> {
@@ -5691,7 +5665,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1009()!!
                     minuteColor = ClockPreferences.minuteColorFree1009()!!
                     amPmColor = ClockPreferences.amPmColorFree1009()!!
-                    alarmColor = ClockPreferences.alarmColorFree1009()!!
+                    dayColor = ClockPreferences.dayColorFree1009()!!
                     dateColor = ClockPreferences.dateColorFree1009()!!
                 }
                 1010 -> {
@@ -5699,7 +5673,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1010()!!
                     minuteColor = ClockPreferences.minuteColorFree1010()!!
                     amPmColor = ClockPreferences.amPmColorFree1010()!!
-                    alarmColor = ClockPreferences.alarmColorFree1010()!!
+                    dayColor = ClockPreferences.dayColorFree1010()!!
                     dateColor = ClockPreferences.dateColorFree1010()!!
                 }
                 1011 -> {
@@ -5707,7 +5681,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1011()!!
                     minuteColor = ClockPreferences.minuteColorFree1011()!!
                     amPmColor = ClockPreferences.amPmColorFree1011()!!
-                    alarmColor = ClockPreferences.alarmColorFree1011()!!
+                    dayColor = ClockPreferences.dayColorFree1011()!!
                     dateColor = ClockPreferences.dateColorFree1011()!!
                 }
                 1012 -> {
@@ -5715,7 +5689,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1012()!!
                     minuteColor = ClockPreferences.minuteColorFree1012()!!
                     amPmColor = ClockPreferences.amPmColorFree1012()!!
-                    alarmColor = ClockPreferences.alarmColorFree1012()!!
+                    dayColor = ClockPreferences.dayColorFree1012()!!
                     dateColor = ClockPreferences.dateColorFree1012()!!
                 }
                 1013 -> {
@@ -5727,7 +5701,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     // end still shows that carried-over value.
                     accentColor = ClockPreferences.accentColorFree1013()!!
                     amPmColor = ClockPreferences.amPmColorFree1013()!!
-                    alarmColor = ClockPreferences.alarmColorFree1013()!!
+                    dayColor = ClockPreferences.dayColorFree1013()!!
                     dateColor = ClockPreferences.dateColorFree1013()!!
                 }
                 1014 -> {
@@ -5735,7 +5709,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1014()!!
                     minuteColor = ClockPreferences.minuteColorFree1014()!!
                     amPmColor = ClockPreferences.amPmColorFree1014()!!
-                    alarmColor = ClockPreferences.alarmColorFree1014()!!
+                    dayColor = ClockPreferences.dayColorFree1014()!!
                     dateColor = ClockPreferences.dateColorFree1014()!!
                 }
                 1015 -> {
@@ -5743,7 +5717,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1015()!!
                     minuteColor = ClockPreferences.minuteColorFree1015()!!
                     amPmColor = ClockPreferences.amPmColorFree1015()!!
-                    alarmColor = ClockPreferences.alarmColorFree1015()!!
+                    dayColor = ClockPreferences.dayColorFree1015()!!
                     dateColor = ClockPreferences.dateColorFree1015()!!
                 }
                 1016 -> {
@@ -5751,7 +5725,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1016()!!
                     minuteColor = ClockPreferences.minuteColorFree1016()!!
                     amPmColor = ClockPreferences.amPmColorFree1016()!!
-                    alarmColor = ClockPreferences.alarmColorFree1016()!!
+                    dayColor = ClockPreferences.dayColorFree1016()!!
                     dateColor = ClockPreferences.dateColorFree1016()!!
                 }
                 1017 -> {
@@ -5759,7 +5733,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1017()!!
                     minuteColor = ClockPreferences.minuteColorFree1017()!!
                     amPmColor = ClockPreferences.amPmColorFree1017()!!
-                    alarmColor = ClockPreferences.alarmColorFree1017()!!
+                    dayColor = ClockPreferences.dayColorFree1017()!!
                     dateColor = ClockPreferences.dateColorFree1017()!!
                     // backgroundColor is assigned only for style 1017. Every other style keeps the
                     // previous value, and backgroundCard still displays it.
@@ -5770,7 +5744,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorFree1018()!!
                     minuteColor = ClockPreferences.minuteColorFree1018()!!
                     amPmColor = ClockPreferences.amPmColorFree1018()!!
-                    alarmColor = ClockPreferences.alarmColorFree1018()!!
+                    dayColor = ClockPreferences.dayColorFree1018()!!
                     dateColor = ClockPreferences.dateColorFree1018()!!
                 }
             }
@@ -5789,7 +5763,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2001()!!
                     minuteColor = ClockPreferences.minuteColorPaid2001()!!
                     amPmColor = ClockPreferences.amPmColorPaid2001()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2001()!!
+                    dayColor = ClockPreferences.dayColorPaid2001()!!
                     dateColor = ClockPreferences.dateColorPaid2001()!!
                 }
                 2002 -> {
@@ -5811,7 +5785,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             R.color.colorWhite,
                             null
                     ))
-                    alarmColor = ClockPreferences.alarmColorPaid2002()!!
+                    dayColor = ClockPreferences.dayColorPaid2002()!!
                     dateColor = ClockPreferences.dateColorPaid2002()!!
                 }
                 2003 -> {
@@ -5831,7 +5805,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             R.color.colorWhite,
                             null
                     ))
-                    alarmColor = ClockPreferences.alarmColorPaid2003()!!
+                    dayColor = ClockPreferences.dayColorPaid2003()!!
                     dateColor = ClockPreferences.dateColorPaid2003()!!
                 }
                 2004 -> {
@@ -5843,7 +5817,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2004()!!
                     minuteColor = ClockPreferences.minuteColorPaid2004()!!
                     amPmColor = ClockPreferences.amPmColorPaid2004()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2004()!!
+                    dayColor = ClockPreferences.dayColorPaid2004()!!
                     dateColor = ClockPreferences.dateColorPaid2004()!!
                 }
                 2005 -> {
@@ -5857,7 +5831,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2005()!!
                     minuteColor = ClockPreferences.minuteColorPaid2005()!!
                     amPmColor = ClockPreferences.amPmColorPaid2005()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2005()!!
+                    dayColor = ClockPreferences.dayColorPaid2005()!!
                     dateColor = ClockPreferences.dateColorPaid2005()!!
                 }
                 2006 -> {
@@ -5871,7 +5845,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     ))
                     minuteColor = ClockPreferences.minuteColorPaid2006()!!
                     amPmColor = ClockPreferences.amPmColorPaid2006()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2006()!!
+                    dayColor = ClockPreferences.dayColorPaid2006()!!
                     dateColor = ClockPreferences.dateColorPaid2006()!!
                 }
                 2007 -> {
@@ -5883,7 +5857,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2007()!!
                     minuteColor = ClockPreferences.minuteColorPaid2007()!!
                     amPmColor = ClockPreferences.amPmColorPaid2007()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2007()!!
+                    dayColor = ClockPreferences.dayColorPaid2007()!!
                     dateColor = ClockPreferences.dateColorPaid2007()!!
                 }
                 2008 -> {
@@ -5895,7 +5869,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     ))
                     minuteColor = ClockPreferences.minuteColorPaid2008()!!
                     amPmColor = ClockPreferences.amPmColorPaid2008()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2008()!!
+                    dayColor = ClockPreferences.dayColorPaid2008()!!
                     dateColor = ClockPreferences.dateColorPaid2008()!!
                 }
                 2009 -> {
@@ -5915,7 +5889,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                             R.color.colorWhite,
                             null
                     ))
-                    alarmColor = ClockPreferences.alarmColorPaid2009()!!
+                    dayColor = ClockPreferences.dayColorPaid2009()!!
                     dateColor = ClockPreferences.dateColorPaid2009()!!
                 }
                 2010 -> {
@@ -5927,7 +5901,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     // secondColorCard.
                     accentColor = ClockPreferences.accentColorPaid2010()!!
                     amPmColor = ClockPreferences.amPmColorPaid2010()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2010()!!
+                    dayColor = ClockPreferences.dayColorPaid2010()!!
                     dateColor = ClockPreferences.dateColorPaid2010()!!
                 }
                 2011 -> {
@@ -5935,7 +5909,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2011()!!
                     minuteColor = ClockPreferences.minuteColorPaid2011()!!
                     amPmColor = ClockPreferences.amPmColorPaid2011()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2011()!!
+                    dayColor = ClockPreferences.dayColorPaid2011()!!
                     dateColor = ClockPreferences.dateColorPaid2011()!!
                 }
                 2012 -> {
@@ -5943,7 +5917,7 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
                     hoursColor = ClockPreferences.hoursColorPaid2012()!!
                     minuteColor = ClockPreferences.minuteColorPaid2012()!!
                     amPmColor = ClockPreferences.amPmColorPaid2012()!!
-                    alarmColor = ClockPreferences.alarmColorPaid2012()!!
+                    dayColor = ClockPreferences.dayColorPaid2012()!!
                     dateColor = ClockPreferences.dateColorPaid2012()!!
                 }
             }
@@ -5966,16 +5940,16 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             } else {
                 amPmClock.setTextColor(amPmColor)
             }
-            clockAlarm.setTextColor(alarmColor)
+            dayClock.setTextColor(dayColor)
             dateClock.setTextColor(dateColor)
             // secondClock and the four label views are recoloured only for style 1013. For other
             // styles they keep whatever colour they already had.
             if (freeStyle == 1013) {
                 secondClock.setTextColor(accentColor)
-                hoursLabel.setTextColor(hoursColor)
-                minuteLabel.setTextColor(minuteColor)
-                accentLabel.setTextColor(accentColor)
-                dateLabel.setTextColor(dateColor)
+                hourTitleLabel.setTextColor(hoursColor)
+                minuteTitleLabel.setTextColor(minuteColor)
+                secondTitleLabel.setTextColor(accentColor)
+                dateTitleLabel.setTextColor(dateColor)
             }
 
             if (freeStyle == 1017) {
@@ -5996,13 +5970,13 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
             } else {
                 amPmClock.setTextColor(amPmColor)
             }
-            clockAlarm.setTextColor(alarmColor)
+            dayClock.setTextColor(dayColor)
             dateClock.setTextColor(dateColor)
-            // clockMonth and extraDateClock are touched only for style 2012. This branch is the
+            // clockMonth and yearClock are touched only for style 2012. This branch is the
             // only place in applyColors that needs them initialised.
             if (paidStyle == 2012) {
                 clockMonth.setTextColor(dateColor)
-                extraDateClock.setTextColor(dateColor)
+                yearClock.setTextColor(dateColor)
             }
         }
         // The colour cards are updated for free and paid styles alike. Each card shows its field's
@@ -6013,8 +5987,8 @@ class DigitalClockCustomizationActivity : AppCompatActivity(), View.OnClickListe
         minuteColorCard.setCardBackgroundColor(minuteColor)
         secondColorCard.setCardBackgroundColor(accentColor)
         amPmCard.setCardBackgroundColor(amPmColor)
-        alarmCard.setCardBackgroundColor(alarmColor)
-        dateCard.setCardBackgroundColor(dateColor)
+        dayColorCard.setCardBackgroundColor(dayColor)
+        dateColorCard.setCardBackgroundColor(dateColor)
         backgroundCard.setCardBackgroundColor(backgroundColor)
     }
 
